@@ -1,0 +1,8 @@
+package app.ads;
+
+/**
+ * Called when an ad closes, fails to show, or none is ready.
+ */
+public interface AdDismissListener {
+    void onDismissed();
+}

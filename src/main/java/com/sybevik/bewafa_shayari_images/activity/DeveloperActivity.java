@@ -1,0 +1,101 @@
+package com.sybevik.bewafa_shayari_images.activity;
+
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+
+import com.sybevik.bewafa_shayari_images.R;
+
+import common.DeveloperBinding;
+
+import compat.CompatActivity;
+
+import listeners.DeveloperClickListener;
+import listeners.PlaybackCompletionListener;
+
+import util.ViewFinder;
+
+/**
+ * Developer screen with four frames and one image, each given a click listener with a distinct
+ * index from 0 to 4.
+ */
+public class DeveloperActivity extends CompatActivity {
+    public DeveloperBinding binding;
+    public static final int DEFAULT_VALUE =0;
+
+
+    public MediaPlayer mediaPlayer;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Inflated without a parent, and the root is cast to ScrollView below, so the layout's
+        // root view must be a ScrollView.
+        View view = getLayoutInflater().inflate(2131558428, null, false);
+        int missingId;
+        // Views are checked in this order; the first missing one ends the block, and its resource
+        // name goes into the exception.
+        bind: {
+            FrameLayout firstFrame = (FrameLayout) ViewFinder.find(view, 2131361806);
+            if (firstFrame == null) {
+                missingId = 2131361806;
+                break bind;
+            }
+            FrameLayout secondFrame = (FrameLayout) ViewFinder.find(view, 2131361807);
+            if (secondFrame == null) {
+                missingId = 2131361807;
+                break bind;
+            }
+            FrameLayout thirdFrame = (FrameLayout) ViewFinder.find(view, 2131361808);
+            if (thirdFrame == null) {
+                missingId = 2131361808;
+                break bind;
+            }
+            FrameLayout fourthFrame = (FrameLayout) ViewFinder.find(view, 2131361809);
+            if (fourthFrame == null) {
+                missingId = 2131361809;
+                break bind;
+            }
+            ImageView actionImage = (ImageView) ViewFinder.find(view, 2131361940);
+            if (actionImage == null) {
+                missingId = 2131361940;
+                break bind;
+            }
+            // This image is only required to exist; it is not passed to the binding.
+            if ((ImageView) ViewFinder.find(view, 2131362079) == null) {
+                missingId = 2131362079;
+                break bind;
+            }
+            ScrollView root = (ScrollView) view;
+            binding = new DeveloperBinding(root, firstFrame, secondFrame, thirdFrame, fourthFrame, actionImage);
+            // Listener indexes are image 0, second frame 1, third 2, fourth 3 and first frame 4.
+            setContentView(root);
+
+
+
+            ((ImageView) binding.actionImage).setOnClickListener(new DeveloperClickListener(this, DEFAULT_VALUE));
+            ((FrameLayout) binding.secondFrame).setOnClickListener(new DeveloperClickListener(this,DEFAULT_VALUE+1));
+            ((FrameLayout) binding.thirdFrame).setOnClickListener(new DeveloperClickListener(this,DEFAULT_VALUE+2));
+            ((FrameLayout) binding.fourthFrame).setOnClickListener(new DeveloperClickListener(this,DEFAULT_VALUE+3));
+            ((FrameLayout) binding.firstFrame).setOnClickListener(new DeveloperClickListener(this,DEFAULT_VALUE+4));
+            return;
+        }
+        // Reached only through a break, so missingId always holds the ID that was not found.
+        throw new NullPointerException("Missing required view with ID: "
+                .concat(view.getResources().getResourceName(missingId)));
+    }
+
+        /**
+         * Each call creates a new MediaPlayer and replaces the field; volume 0.1 on both channels
+         * is a tenth of full scale.
+         */
+        public final void playSound () {
+            mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.button);
+            mediaPlayer.setVolume(0.1f, 0.1f);
+            mediaPlayer.start();
+            mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener());
+        }
+    }

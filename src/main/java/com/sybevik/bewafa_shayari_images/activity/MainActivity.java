@@ -1,0 +1,482 @@
+package com.sybevik.bewafa_shayari_images.activity;
+
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.navigation.NavigationView;
+import com.infideap.drawerbehavior.Advance3DDrawerLayout;
+import com.onesignal.OneSignal;
+import com.sybevik.bewafa_shayari_images.R;
+
+import compat.CompatActivity;
+
+import consent.ConsentInfo;
+import consent.ConsentInfoProvider;
+import consent.ConsentRequester;
+import consent.ConsentUpdateTask;
+import consent.MainBinding;
+
+import content.ContextHelper;
+
+import debug.DebugSettingsBuilder;
+
+import dialogs.DialogAnimation;
+import dialogs.DialogBuilder;
+import dialogs.DialogStyle;
+import dialogs.DialogType;
+
+import drawer.DrawerSetting;
+
+import fragment.BaseFragment;
+import fragment.FragmentController;
+import fragment.FragmentTransactionRecord;
+import app.adapter.MultiDelegate;
+
+import handlers.ConsentFailureListener;
+
+import listeners.DrawerEventListener;
+import listeners.MainClickListener;
+import listeners.NavigationClickListener;
+
+import params.ConsentParameters;
+
+import permissions.AdsInitTask;
+import permissions.PermissionsApi;
+import permissions.PermissionsResultCallback;
+import permissions.PermissionsResultTask;
+import permissions.RequestCodeValidator;
+
+import screens.PhotoFragment;
+import screens.TextingFragment;
+
+import tasks.ConsentSuccessListener;
+
+import text.TextJoiner;
+
+import util.Startup;
+import util.ViewFinder;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Main screen: binds the drawer layout, handles the notification permission, starts consent and
+ * ads setup, configures the drawer and opens the texting tab.
+ */
+public class MainActivity extends CompatActivity {
+
+    /**
+     * Set to true the first time the ads thread is started.
+     */
+    public final AtomicBoolean notificationRequested = new AtomicBoolean(false);
+    public static final int DEFAULT_VALUE = 0;
+    public MainBinding binding;
+    public ConsentInfo consentForm;
+
+    // Lets callers outside this class leave without showing the exit dialog again.
+    public static void callSuperBackPressed(MainActivity activity) {
+        activity.superOnBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(2131558429, null, false);
+        // Zero means every view was found; any other value after the block throws.
+        int missingId = 0;
+        bind: {
+            if ((LinearLayout) ViewFinder.find(view, 2131361847) == null) {
+                missingId = 2131361847;
+                break bind;
+            }
+            Advance3DDrawerLayout drawerLayout = (Advance3DDrawerLayout) view;
+            if ((LinearLayout) ViewFinder.find(view, 2131361895) == null) {
+                missingId = 2131361895;
+                break bind;
+            }
+            TextView textingTab = (TextView) ViewFinder.find(view, 2131361906);
+            if (textingTab == null) {
+                missingId = 2131361906;
+                break bind;
+            }
+            ImageView firstImage = (ImageView) ViewFinder.find(view, 2131361908);
+            if (firstImage == null) {
+                missingId = 2131361908;
+                break bind;
+            }
+            TextView photoTab = (TextView) ViewFinder.find(view, 2131361909);
+            if (photoTab == null) {
+                missingId = 2131361909;
+                break bind;
+            }
+            LinearLayout firstPanel = (LinearLayout) ViewFinder.find(view, 2131361910);
+            if (firstPanel == null) {
+                missingId = 2131361910;
+                break bind;
+            }
+            ImageView secondImage = (ImageView) ViewFinder.find(view, 2131361911);
+            if (secondImage == null) {
+                missingId = 2131361911;
+                break bind;
+            }
+            LinearLayout secondPanel = (LinearLayout) ViewFinder.find(view, 2131361913);
+            if (secondPanel == null) {
+                missingId = 2131361913;
+                break bind;
+            }
+            FrameLayout fragmentHost = (FrameLayout) ViewFinder.find(view, 2131362045);
+            if (fragmentHost == null) {
+                missingId = 2131362045;
+                break bind;
+            }
+            // The header's children are checked here and throw at once, so their names are looked
+            // up in the header's resources.
+            View navHeader = ViewFinder.find(view, 2131362181);
+            if (navHeader == null) {
+                missingId = 2131362181;
+                break bind;
+            }
+            int headerMissingId = 0;
+            if ((ImageView) ViewFinder.find(navHeader, 2131362080) == null) {
+                headerMissingId = 2131362080;
+            } else if ((LinearLayout) ViewFinder.find(navHeader, 2131362179) == null) {
+                headerMissingId = 2131362179;
+            } else if ((LinearLayout) ViewFinder.find(navHeader, 2131362180) == null) {
+                headerMissingId = 2131362180;
+            } else if ((LinearLayout) ViewFinder.find(navHeader, 2131362182) == null) {
+                headerMissingId = 2131362182;
+            } else if ((LinearLayout) ViewFinder.find(navHeader, 2131362183) == null) {
+                headerMissingId = 2131362183;
+            } else if ((LinearLayout) ViewFinder.find(navHeader, 2131362184) == null) {
+                headerMissingId = 2131362184;
+            } else if ((LinearLayout) ViewFinder.find(navHeader, 2131362185) == null) {
+                headerMissingId = 2131362185;
+            } else if ((TextView) ViewFinder.find(navHeader, 2131362358) == null) {
+                headerMissingId = 2131362358;
+            }
+            if (headerMissingId != 0) {
+                throw new NullPointerException("Missing required view with ID: "
+                        .concat(navHeader.getResources().getResourceName(headerMissingId)));
+            }
+            RelativeLayout navHeaderLayout = (RelativeLayout) navHeader;
+            if ((NavigationView) ViewFinder.find(view, 2131362186) == null) {
+                missingId = 2131362186;
+                break bind;
+            }
+            Toolbar toolbar = (Toolbar) ViewFinder.find(view, 2131362383);
+            if (toolbar == null) {
+                missingId = 2131362383;
+                break bind;
+            }
+            // Only these views go into the binding; the others are checked for presence only.
+            MainBinding mainBinding = new MainBinding(0);
+            mainBinding.drawerLayout = drawerLayout;
+            mainBinding.textingTab = textingTab;
+            mainBinding.firstImage = firstImage;
+            mainBinding.photoTab = photoTab;
+            mainBinding.firstPanel = firstPanel;
+            mainBinding.secondImage = secondImage;
+            mainBinding.secondPanel = secondPanel;
+            mainBinding.fragmentHost = fragmentHost;
+            mainBinding.toolbar = toolbar;
+            binding = mainBinding;
+            // The content view is set only after every required view was found.
+            setContentView(drawerLayout);
+        }
+        if (missingId != 0) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(view.getResources().getResourceName(missingId)));
+        }
+
+        request: {
+            // Any result other than 0 counts as not granted, so the request runs.
+            if (ContextHelper.checkPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+                String[] permissions = {"android.permission.POST_NOTIFICATIONS"};
+                // Holds indexes of permissions that are dropped on this API level.
+                HashSet<Integer> skipped = new HashSet<>();
+                for (int i = 0; i < permissions.length; i++) {
+                    // A null or empty entry rejects the whole request before anything is asked.
+                    if (TextUtils.isEmpty(permissions[i])) {
+                        throw new IllegalArgumentException(TextJoiner.join(
+                                new StringBuilder("Permission request for permissions "),
+                                Arrays.toString(permissions),
+                                " must not contain null or empty values"));
+                    }
+                    // The notification permission only exists from API 33 on.
+                    if (Build.VERSION.SDK_INT < 33
+                            && TextUtils.equals(permissions[i], "android.permission.POST_NOTIFICATIONS")) {
+                        skipped.add(i);
+                    }
+                }
+                // Example: below API 33 the one permission is skipped, 1 equals the length of 1,
+                // and the block ends with nothing requested.
+                int skippedCount = skipped.size();
+                String[] remaining;
+                if (skippedCount > 0) {
+                    remaining = new String[permissions.length - skippedCount];
+                } else {
+                    remaining = permissions;
+                }
+                if (skippedCount > 0) {
+                    if (skippedCount == permissions.length) {
+                        break request;
+                    }
+                    // Copies the kept permissions into remaining in their original order.
+                    int next = 0;
+                    for (int i = 0; i < permissions.length; i++) {
+                        if (!skipped.contains(i)) {
+                            remaining[next] = permissions[i];
+                            next++;
+                        }
+                    }
+                }
+                // From API 23 the full permissions array is passed; only the older path uses
+                // remaining.
+                if (Build.VERSION.SDK_INT >= 23) {
+                    boolean validatesRequestCode = this instanceof RequestCodeValidator;
+                    // 1001 is the request code that comes back with the result.
+                    PermissionsApi.requestPermissions(this, permissions, 1001);
+                } else if (this instanceof PermissionsResultCallback) {
+                    // Below API 23 nothing is asked; a result with code 1001 is posted to the main
+                    // looper, and only when this activity implements the callback.
+                    new Handler(Looper.getMainLooper())
+                            .post(new PermissionsResultTask(1001, 0, remaining, this));
+                }
+            }
+        }
+
+        Startup.prepare(this);
+        OneSignal.y(this);
+        OneSignal.M(getResources().getString(R.string.app_id));
+        DebugSettingsBuilder debugSettings = new DebugSettingsBuilder(this);
+        debugSettings.debugGeography = 1;
+        ((ArrayList) debugSettings.testDeviceIds).add("611E761DDF30305F2071F6D90F88F5D0");
+        debugSettings.build();
+
+        ConsentParameters params = new ConsentParameters();
+        ConsentInfo consentInformation =
+                (ConsentInfo) ((ConsentInfoProvider) ConsentRequester.from(this).informationProvider).create();
+        consentForm = consentInformation;
+        ConsentSuccessListener onSuccess = new ConsentSuccessListener(10, this);
+        ConsentFailureListener onFailure = new ConsentFailureListener(19);
+        // updateRequested is set under the consent info's lock before the update task goes to the
+        // requester's executor.
+        synchronized (consentInformation.lock) {
+            consentInformation.updateRequested = true;
+        }
+        ConsentRequester requester = consentInformation.requester;
+        ConsentUpdateTask updateTask = new ConsentUpdateTask(requester, this, params, onSuccess, onFailure, 0);
+        ((Executor) requester.executor).execute(updateTask);
+
+        // getAndSet(true) lets only the first caller that finds it false start the ads thread.
+        if (consentForm.canRequestAds() && !notificationRequested.getAndSet(true)) {
+           new Thread(new AdsInitTask(12,this)).start();
+        }
+
+        SharedPreferences sharedPreferences = getSharedPreferences("settings", MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        setSupportToolbar((Toolbar) binding.toolbar);
+
+        // All five drawer blocks share one DrawerSetting: the first block with no entry under the
+        // key from x(8388611) stores the one z() returns, and later blocks reuse it.
+        Advance3DDrawerLayout scaleDrawer = (Advance3DDrawerLayout) binding.drawerLayout;
+        // After all blocks the values are percentage 0.9, elevation 30, radius 25, degree 0,
+        // drawerElevation 0 and scrimColor 0.
+        int scaleGravity = scaleDrawer.x(8388611);
+        DrawerSetting scaleSetting;
+        if (!scaleDrawer.T.containsKey(scaleGravity)) {
+            scaleSetting = scaleDrawer.z();
+            scaleDrawer.T.put(scaleGravity, scaleSetting);
+        } else {
+            scaleSetting = (DrawerSetting) scaleDrawer.T.get(scaleGravity);
+        }
+        if (scaleSetting != null) {
+            scaleSetting.percentage = 0.9F;
+        }
+        // 0.9F < 1 always holds, so the status bar background and system UI flags are always
+        // cleared.
+        if (0.9F < 1) {
+            scaleDrawer.setStatusBarBackground(null);
+            scaleDrawer.setSystemUiVisibility(0);
+        }
+        if (scaleSetting != null) {
+            scaleSetting.scrimColor = 0;
+        }
+        if (scaleSetting != null) {
+            scaleSetting.drawerElevation = 0.0F;
+        }
+
+        Advance3DDrawerLayout elevationDrawer = (Advance3DDrawerLayout) binding.drawerLayout;
+        int elevationGravity = elevationDrawer.x(8388611);
+        DrawerSetting elevationSetting;
+        if (!elevationDrawer.T.containsKey(elevationGravity)) {
+            elevationSetting = elevationDrawer.z();
+            elevationDrawer.T.put(elevationGravity, elevationSetting);
+        } else {
+            elevationSetting = (DrawerSetting) elevationDrawer.T.get(elevationGravity);
+        }
+        if (elevationSetting != null) {
+            elevationSetting.scrimColor = 0;
+        }
+        if (elevationSetting != null) {
+            elevationSetting.drawerElevation = 0.0F;
+        }
+        if (elevationSetting != null) {
+            elevationSetting.elevation = 30.0F;
+        }
+
+        Advance3DDrawerLayout scrimDrawer = (Advance3DDrawerLayout) binding.drawerLayout;
+        int scrimColor = ContextHelper.getColorValue(this, R.color.main_color);
+        int scrimGravity = scrimDrawer.x(8388611);
+        DrawerSetting scrimSetting;
+        if (!scrimDrawer.T.containsKey(scrimGravity)) {
+            scrimSetting = scrimDrawer.z();
+            scrimDrawer.T.put(scrimGravity, scrimSetting);
+        } else {
+            scrimSetting = (DrawerSetting) scrimDrawer.T.get(scrimGravity);
+        }
+        if (scrimSetting != null) {
+            // The rotation block below sets scrimColor back to 0, overwriting this color.
+            scrimSetting.scrimColor = scrimColor;
+        }
+        ((Advance3DDrawerLayout) binding.drawerLayout).setDrawerElevation(30.0F);
+
+        Advance3DDrawerLayout radiusDrawer = (Advance3DDrawerLayout) binding.drawerLayout;
+        int radiusGravity = radiusDrawer.x(8388611);
+        DrawerSetting radiusSetting;
+        if (!radiusDrawer.T.containsKey(radiusGravity)) {
+            radiusSetting = radiusDrawer.z();
+            radiusDrawer.T.put(radiusGravity, radiusSetting);
+        } else {
+            radiusSetting = (DrawerSetting) radiusDrawer.T.get(radiusGravity);
+        }
+        radiusSetting.radius = 25.0F;
+
+        Advance3DDrawerLayout rotationDrawer = (Advance3DDrawerLayout) binding.drawerLayout;
+        int rotationGravity = rotationDrawer.x(8388611);
+        DrawerSetting rotationSetting;
+        if (!rotationDrawer.getSettings().containsKey(rotationGravity)) {
+            rotationSetting = rotationDrawer.z();
+            rotationDrawer.getSettings().put(rotationGravity, rotationSetting);
+        } else {
+            rotationSetting = (DrawerSetting) rotationDrawer.getSettings().get(rotationGravity);
+        }
+        if (rotationSetting != null) {
+            // 0.0F > 45 is false, so degree is always 0; the expression caps any value above 45 at
+            // 45.
+            rotationSetting.degree = 0.0F > 45 ? 45.0F : 0.0F;
+        }
+        if (rotationSetting != null) {
+            rotationSetting.scrimColor = 0;
+        }
+        if (rotationSetting != null) {
+            rotationSetting.drawerElevation = 0.0F;
+        }
+        ((Advance3DDrawerLayout) binding.drawerLayout).d();
+        ((Advance3DDrawerLayout) binding.drawerLayout).a(new DrawerEventListener());
+
+        // The index picks the action; contact uses MainClickListener with index 7 instead of
+        // NavigationClickListener.
+        findViewById(R.id.nav_developer).setOnClickListener(new NavigationClickListener(this,0));
+        findViewById(R.id.nav_share).setOnClickListener(new NavigationClickListener(this,1));
+        findViewById(R.id.nav_privacy).setOnClickListener(new NavigationClickListener(this,2));
+        findViewById(R.id.nav_app_info).setOnClickListener(new NavigationClickListener(this,3));
+        findViewById(R.id.nav_contact).setOnClickListener(new MainClickListener(this,7));
+        findViewById(R.id.nav_exit).setOnClickListener(new NavigationClickListener(this,4));
+
+        // The up button, icon and navigation click with index 0 are set only when a support bar
+        // exists.
+        if (getSupportBar() != null){
+            getSupportBar().setDisplayHomeAsUpEnabled(true);
+            ((Toolbar) binding.toolbar).setNavigationIcon(getResources().getDrawable(R.drawable.icon));
+            ((Toolbar) binding.toolbar).setNavigationOnClickListener(new MainClickListener(this,DEFAULT_VALUE));
+        }
+
+        // Selecting texting at start also commits its fragment, so the screen never opens empty.
+        selectTab(R.id.texting);
+        ((TextView) binding.textingTab).setOnClickListener(new MainClickListener(this,1));
+        ((TextView) binding.photoTab).setOnClickListener(new MainClickListener(this,2));
+
+        ((ImageView) binding.firstImage).setOnClickListener(new MainClickListener(this,3));
+        ((LinearLayout) binding.secondPanel).setOnClickListener(new MainClickListener(this,4));
+        ((LinearLayout) binding.firstPanel).setOnClickListener(new MainClickListener(this,5));
+
+        ((ImageView) binding.secondImage).setOnClickListener(new MainClickListener(this,6));
+    }
+
+
+    /**
+     * Resets both tabs to a transparent background and white text, then highlights one; any other
+     * id leaves both unselected and changes no fragment.
+     */
+    public final void selectTab(int id){
+        styleTab((TextView) binding.textingTab, android.R.color.transparent, R.color.white);
+        styleTab((TextView) binding.photoTab, android.R.color.transparent, R.color.white);
+        if (id == R.id.texting) {
+            styleTab((TextView) binding.textingTab, R.drawable.tab_selected, R.color.black);
+            showFragment( new TextingFragment());
+        } else if (id == R.id.photo) {
+            styleTab((TextView) binding.photoTab, R.drawable.tab_selected, R.color.black);
+            showFragment(new PhotoFragment());}
+    }
+
+
+    /**
+     * Each call builds and commits a new transaction for the fragment it is given.
+     */
+    public final void showFragment(BaseFragment fragment) {
+        FragmentController fragmentManager = getFragmentController();
+        FragmentTransactionRecord fragmentTransaction = new FragmentTransactionRecord(fragmentManager);
+        fragmentTransaction.doOperation(R.id.navigation_host, fragment, null, 2);
+        fragmentTransaction.commitTransaction(false);
+    }
+
+    /**
+     * i is a drawable resource for the background, and i2 is a color resource for the text.
+     */
+    public final void styleTab(TextView tab, int i, int i2) {
+        tab.setBackground(getResources().getDrawable(i));
+        tab.setTextColor(getResources().getColor(i2));
+    }
+
+
+    public final void closeDrawer() {
+        ((Advance3DDrawerLayout) binding.drawerLayout).d();}
+
+    /**
+     * Back never leaves directly; it shows an exit confirmation whose click goes to MultiDelegate
+     * with index 5.
+     */
+    @Override
+    public final void onBackPressed() {
+        DialogBuilder sweetAlertDialog = new DialogBuilder(this, DialogStyle.FLAT, DialogType.ERROR);
+        sweetAlertDialog.title = "Exit..?";
+        sweetAlertDialog.message = "Are You Sure Want To Exit..?";
+        sweetAlertDialog.gravity = Gravity.CENTER;
+        sweetAlertDialog.animation = DialogAnimation.SPIN;
+        sweetAlertDialog.clickListener = new MultiDelegate(5,this);
+                sweetAlertDialog.show();}
+
+    /**
+     * Runs the framework's back handling, bypassing the confirmation override above.
+     */
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,22 @@
+package g1;
+
+import java.security.MessageDigest;
+
+/** Holds a {@link MessageDigest} together with a {@link z1.e_2}. */
+public final class g implements z1.b_2 {
+
+    /**
+     * Pairs the digest with a z1.e_2 that d returns.
+     */
+    public final MessageDigest l;
+    public final z1.e_2 m = new z1.e_2();
+
+    public g(MessageDigest digest) {
+        this.l = digest;
+    }
+
+    @Override
+    public final z1.e_2 d() {
+        return m;
+    }
+}
