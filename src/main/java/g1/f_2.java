@@ -260,14 +260,14 @@ public final class f_2 implements OnImageClickListener, o_2, i_2, s_2, i1.a_2, o
             default:
                 {
                     ImagesFragment imagesFragment = (ImagesFragment) target;
-                    PhotoActivity.imageList = imagesFragment.adapter.getImages();
-                    Intent intent = new Intent(imagesFragment.F(), PhotoActivity.class);
+                    PhotoActivity.imageList = imagesFragment.adapter.items;
+                    Intent intent = new Intent(imagesFragment.requireContext(), PhotoActivity.class);
                     // The fragment path always passes "/" as cid.
                     intent.putExtra("cid", "/");
                     intent.putExtra("imageLink", item.imageLink);
                     intent.putExtra("isWallpaper", true);
                     intent.putExtra("position", position);
-                    imagesFragment.K(intent);
+                    imagesFragment.startActivity(intent);
                     return;
                 }
         }

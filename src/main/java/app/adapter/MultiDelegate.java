@@ -265,7 +265,7 @@ public class MultiDelegate implements ResultCallback, InstallCallback, PageCallb
                 // getClass fails fast on a null activity.
                 Zj zj = (Zj) target;
                 ((WallpaperActivity) zj.n).getClass();
-                ((WallpaperActivity) zj.n).openImage((String) zj.m);
+                ((WallpaperActivity) zj.n).handleSelection((String) zj.m);
         }
     }
 
@@ -333,7 +333,7 @@ public class MultiDelegate implements ResultCallback, InstallCallback, PageCallb
     public void onFinish(ClosableDialog dialog) {
         // The dialog is dismissed before the back behavior runs.
         dialog.dismiss();
-        MainActivity.invokeSuperBackPressed((MainActivity) target);
+        MainActivity.callSuperBackPressed((MainActivity) target);
     }
 
     @Override

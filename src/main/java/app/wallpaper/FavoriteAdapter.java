@@ -16,11 +16,12 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.ads.Vn;
 
+import g1.f_2;
+
 import java.util.ArrayList;
 
 import app.config.AppConfig;
 import app.favorite.FavoritesObserver;
-import app.memory.DelegatingCallback;
 import app.model.Wallpaper;
 import app.recycler.RecyclerAdapter;
 import app.recycler.RecyclerHolder;
@@ -49,13 +50,13 @@ public final class FavoriteAdapter extends RecyclerAdapter {
             context;
     public final FavoritesObserver
             observer;
-    public final DelegatingCallback
+    public final f_2
             callback;
 
     /**
      * link becomes folder, the path segment between the images root and each item name.
      */
-    public FavoriteAdapter(String link, Context context, boolean favoritesOnly, ArrayList list, DelegatingCallback delegatingCallback, FavoritesObserver observer) {
+    public FavoriteAdapter(String link, Context context, boolean favoritesOnly, ArrayList list, f_2 delegatingCallback, FavoritesObserver observer) {
         this.context = context;
         this.favoritesOnly = favoritesOnly;
         this.items = list;
@@ -77,7 +78,7 @@ public final class FavoriteAdapter extends RecyclerAdapter {
         Context c = this.context;
         RequestManager requestManager = Glide.with(c);
         String baseUrl = AppConfig.baseUrl;
-        String url = "https://wallpapers.example/images/" + folder + "/" + item.name;
+        String url = baseUrl + "images/" + folder + "/" + item.name;
         requestManager.getClass();
         RequestBuilder builder = new RequestBuilder(requestManager.l, requestManager, Drawable.class, requestManager.m).load(url);
         ImageView imageView = viewHolder.image;

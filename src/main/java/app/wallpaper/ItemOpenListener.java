@@ -2,7 +2,7 @@ package app.wallpaper;
 
 import android.view.View;
 
-import app.memory.DelegatingCallback;
+import g1.f_2;
 import app.model.Wallpaper;
 
 /**
@@ -22,6 +22,6 @@ public final class ItemOpenListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((DelegatingCallback) this.adapter.callback).openPhotoActivity(this.item, this.position);
+        ((f_2) this.adapter.callback).m(this.item, this.position);
     }
 }

@@ -53,7 +53,7 @@ public final class WallpaperAdapter extends RecyclerAdapter {
         String baseUrl = AppConfig.baseUrl;
         // The image path is folder, then item name. For example, folder "love" and name "a.jpg"
         // give .../images/love/a.jpg.
-        String url = "https://wallpapers.example/images/" + folder + "/" + item.name;
+        String url = baseUrl + "images/" + folder + "/" + item.name;
         RequestBuilder loaded = builder.load(url);
         // Each bind starts its own load into a new target tied to this holder.
         loaded.u(new WallpaperImageTarget(this, viewHolder), loaded);

@@ -39,12 +39,12 @@ public final class WallpaperClickListener implements View.OnClickListener {
                 // getClass() throws NullPointerException here if the adapter has no delegate,
                 // before any intent is built.
                 delegate.getClass();
-                Intent intent = new Intent(((CategoryListFragment) delegate.owner).requireContext(), WallpaperActivity.class);
+                Intent intent = new Intent(((CategoryListFragment) delegate.target).requireContext(), WallpaperActivity.class);
                 Category item = (Category) this.extra;
                 // WallpaperActivity receives the category under the keys "id" and "title".
                 intent.putExtra("id", item.id);
                 intent.putExtra("title", item.title);
-                ((CategoryListFragment) delegate.owner).startActivity(intent);
+                ((CategoryListFragment) delegate.target).startActivity(intent);
                 return;
             default:
                 WallpaperImageTarget imageTarget = (WallpaperImageTarget) this.source;

@@ -27,8 +27,6 @@ import interstitial.FullScreenAd;
 
 import logging.AdLogger;
 
-import app.memory.DelegatingCallback;
-
 import app.wallpaper.WallpaperAdapter;
 
 import java.util.ArrayList;
@@ -97,7 +95,7 @@ public class PhotoActivity extends CompatActivity {
         if (connectivityManager == null
                 || (activeNetworkInfo = connectivityManager.getActiveNetworkInfo()) == null
                 || !activeNetworkInfo.isConnected()) {
-            NoticeDialogs.show(this, "No Internet connection..", new DelegatingCallback(2,this));
+            NoticeDialogs.show(this, "No Internet connection..", new g1.f_2(2,this));
         }
 
 
@@ -110,11 +108,11 @@ public class PhotoActivity extends CompatActivity {
         // Defaults to 0 when the extra is absent, so the pager starts at the first image.
         position = getIntent().getIntExtra("position",0);
         WallpaperAdapter adapter = new WallpaperAdapter();
-        adapter.activity = this;
-        adapter.images = imageList;
-        adapter.categoryId = cid;
-        ((ViewPager2) binding.second).setAdapter(adapter);
-        ((ViewPager2) binding.second).setCurrentItem(position);
+        adapter.context = this;
+        adapter.items = imageList;
+        adapter.folder = cid;
+        ((ViewPager2) binding.target).setAdapter(adapter);
+        ((ViewPager2) binding.target).setCurrentItem(position);
     }
 
 
