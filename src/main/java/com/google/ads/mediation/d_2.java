@@ -1,0 +1,29 @@
+package com.google.ads.mediation;
+
+import adhelper.InterstitialManager;
+import com.sybevik.bewafa_shayari_images.activity.PhotoActivity;
+
+// The interstitial's content callback.
+public final class d_2 extends Q1.q_2 {
+    public final PhotoActivity activity;
+
+    public d_2(PhotoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        c();
+    }
+
+    @Override
+    public void c() {
+        InterstitialManager.loadedAd = null;
+        InterstitialManager.load(activity);
+    }
+
+    @Override
+    public void e() {
+        InterstitialManager.loadedAd = null;
+    }
+}

@@ -1,0 +1,8 @@
+package model;
+
+/**
+ * One image of a list handed to PhotoActivity.
+ */
+public class ImageItem {
+    public String imageLink;
+}

@@ -1,0 +1,5 @@
+package screens;
+
+// The Photo tab: the favourites image grid.
+public class PhotoFragment extends fragment.ImagesFragment {
+}

@@ -1,0 +1,5 @@
+package splash;
+
+// Joins AdDismissListener, so the splash's MultiDelegate can go to AppOpenAdManager.show.
+public interface SplashListener extends app.ads.AdDismissListener {
+}

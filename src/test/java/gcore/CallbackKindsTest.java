@@ -1,0 +1,84 @@
+package gcore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.graphics.Insets;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowInsets;
+
+import com.google.android.material.navigation.NavigationView;
+import com.sybevik.bewafa_shayari_images.R;
+
+import g1.f_2;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.locks.ReentrantLock;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CallbackKindsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void navigationViewTakesTheSystemBarInsets() {
+        View root = LayoutInflater.from(app).inflate(R.layout.activity_main, null);
+        NavigationView nav = root.findViewById(R.id.navigation_view);
+        assertNotNull(nav.findViewById(R.id.nav_header));
+        WindowInsets insets = new WindowInsets.Builder().setSystemWindowInsets(Insets.of(0, 24, 0, 48)).build();
+
+        nav.dispatchApplyWindowInsets(insets);
+        assertEquals(24, nav.getPaddingTop());
+        assertEquals(48, nav.getPaddingBottom());
+        assertEquals(new Rect(0, 24, 0, 48), nav.m);
+        assertTrue(nav.willNotDraw());
+
+        // With a foreground to draw over the insets, drawing turns on.
+        nav.l = new ColorDrawable(0x44000000);
+        nav.dispatchApplyWindowInsets(insets);
+        assertFalse(nav.willNotDraw());
+    }
+
+    @Test
+    public void playCallbacksCountDownAndRecordUnderTheLock() throws Exception {
+        CountDownLatch latch = new CountDownLatch(1);
+        new f_2(0, latch).b(null);
+        assertEquals(0, latch.getCount());
+
+        t2.k_2 client = new t2.k_2();
+        f_2 callbacks = new f_2(0, client);
+        client.t.lock();
+        Thread connected = new Thread(() -> callbacks.c(null));
+        connected.start();
+        connected.join(200);
+        // The callback waits while another thread holds the client's lock.
+        assertTrue(connected.isAlive());
+        assertNull(client.r);
+        client.t.unlock();
+        connected.join();
+        assertSame(r2.b_2.p, client.r);
+
+        r2.b_2 failed = new r2.b_2(8);
+        callbacks.j(failed);
+        assertSame(failed, client.r);
+        assertFalse(((ReentrantLock) client.t).isLocked());
+    }
+
+    @Test
+    public void loaderFactoryBuildsByKind() {
+        assertTrue(new f_2(8, app.getAssets()).y(null) instanceof i1.b_2);
+        assertTrue(new f_2(10).y(null) instanceof j1.a_2);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Play services' Task.
+package R2;
+
+public abstract class o_2 {}

@@ -1,0 +1,6 @@
+// Stand-in for the UMP provider of ConsentInformation.
+package consent;
+
+public interface ConsentInfoProvider {
+    Object create();
+}

@@ -1,0 +1,6 @@
+// Stand-in for AestheticDialogs DialogType: the one value the app picks.
+package dialogs;
+
+public enum DialogType {
+    ERROR
+}

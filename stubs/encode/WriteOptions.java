@@ -1,0 +1,5 @@
+// Stand-in for Glide's Options: the encoder options, none of which the stream encoder reads.
+package encode;
+
+public final class WriteOptions {
+}

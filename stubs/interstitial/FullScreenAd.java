@@ -1,0 +1,6 @@
+// Stand-in for InterstitialAd.
+package interstitial;
+
+public abstract class FullScreenAd {
+    public abstract void show(android.app.Activity activity);
+}

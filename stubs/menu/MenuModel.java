@@ -1,0 +1,17 @@
+// Stand-in for AppCompat's MenuBuilder: the platform MenuBuilder, which does the real menu work.
+package menu;
+
+import android.content.Context;
+
+import com.android.internal.view.menu.MenuBuilder;
+
+// Abstract so every menu is an n.k_2, which f_2's callbacks take.
+public abstract class MenuModel extends MenuBuilder {
+    public MenuModel(Context context) {
+        super(context);
+    }
+
+    public MenuModel getRoot() {
+        return this;
+    }
+}

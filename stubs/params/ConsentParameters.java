@@ -1,0 +1,4 @@
+// Stand-in for ConsentRequestParameters.
+package params;
+
+public final class ConsentParameters {}

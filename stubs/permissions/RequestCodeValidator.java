@@ -1,0 +1,4 @@
+// Stand-in for ActivityCompat.RequestPermissionsRequestCodeValidator.
+package permissions;
+
+public interface RequestCodeValidator {}

@@ -1,0 +1,5 @@
+// Stand-in for a datatransport scheduler config.
+package transport;
+
+public interface QueueConfig {
+}

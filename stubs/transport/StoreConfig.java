@@ -1,0 +1,5 @@
+// Stand-in for datatransport's event-store config.
+package transport;
+
+public interface StoreConfig {
+}
