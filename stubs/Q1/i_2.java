@@ -2,9 +2,5 @@
 package Q1;
 
 public final class i_2 {
-    public final String n;
-
-    public i_2(String n) {
-        this.n = n;
-    }
+    public String n;
 }

@@ -23,10 +23,6 @@ public class x_2 {
 
     public void e(Object key, Object item) {}
 
-    public synchronized Object get(Object key) {
-        return k.get(key);
-    }
-
     public synchronized void put(Object key, Object item) {
         l += d(item);
         Object old = k.put(key, item);

@@ -1,4 +1,4 @@
-// Stand-in for the ads background executor: the same object as exec.BackgroundExecutors.DEFAULT.
+// Stand-in for the ads background executor, exec.BackgroundExecutors.DEFAULT.
 package b2;
 
 public final class c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the ads flag store; X1.r_2 is the same class (d = INSTANCE, c = store, a = read).
+// Stand-in for the ads flag store, also named X1.r_2 (d = INSTANCE, c = store, a = read).
 package config;
 
 import com.google.android.gms.internal.ads.n7;

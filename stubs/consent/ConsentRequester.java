@@ -1,4 +1,4 @@
-// Stand-in for the UMP consent manager: consent information and the worker that updates it.
+// Stand-in for the UMP consent manager: the consent information and its worker.
 package consent;
 
 public final class ConsentRequester {

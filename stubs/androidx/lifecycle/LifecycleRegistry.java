@@ -6,8 +6,8 @@ import android.app.Application;
 import android.os.Bundle;
 
 public final class LifecycleRegistry {
-    // addObserver. With no init provider, it hooks into the observer (the Application); nothing
-    // is dispatched now, as the observer may not be ready.
+    // addObserver: hooks into the observer, the Application, as no init provider runs; it
+    // dispatches nothing now, as the observer may not be ready.
     public void a(d_2 observer) {
         ((Application) observer).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             int started;

@@ -1,7 +1,6 @@
 // Stand-in for Glide SingleRequest: fetches, decodes and scales one image off the main thread.
 package app.request;
 
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -14,27 +13,23 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
-import java.util.concurrent.Executor;
+
+import com.bumptech.glide.RequestBuilder;
 
 import app.target.LoadTarget;
 import app.target.SizeCallback;
 
 public final class ImageRequest implements SizeCallback {
-    private final Executor executor;
-    private final String url;
-    private final Class transcode;
+    private final RequestBuilder builder;
     private final RequestConfig options;
     private final LoadTarget target;
-    private final Resources resources;
     private volatile boolean cancelled;
 
-    public ImageRequest(Executor executor, String url, Class transcode, RequestConfig options, LoadTarget target, Resources resources) {
-        this.executor = executor;
-        this.url = url;
-        this.transcode = transcode;
+    // URL, transcode class and pool come from the builder; transform and strategy from options.
+    public ImageRequest(RequestBuilder builder, RequestConfig options, LoadTarget target) {
+        this.builder = builder;
         this.options = options;
         this.target = target;
-        this.resources = resources;
     }
 
     public void cancel() {
@@ -44,10 +39,10 @@ public final class ImageRequest implements SizeCallback {
 
     @Override
     public void onSizeReady(int width, int height) {
-        executor.execute(() -> {
+        builder.O.c.execute(() -> {
             try {
                 Bitmap bitmap = load(width, height);
-                Object resource = transcode == Bitmap.class ? bitmap : new BitmapDrawable(resources, bitmap);
+                Object resource = builder.N == Bitmap.class ? bitmap : new BitmapDrawable(builder.context.getResources(), bitmap);
                 new Handler(Looper.getMainLooper()).post(() -> {
                     if (!cancelled) {
                         target.onResourceReady(resource);
@@ -55,13 +50,13 @@ public final class ImageRequest implements SizeCallback {
                 });
             } catch (IOException e) {
                 // The view keeps what it shows.
-                Log.w("ImageRequest", "Cannot load " + url, e);
+                Log.w("ImageRequest", "Cannot load " + builder.model, e);
             }
         });
     }
 
     private Bitmap load(int width, int height) throws IOException {
-        URLConnection connection = new URL(url).openConnection();
+        URLConnection connection = new URL(builder.model).openConnection();
         connection.setConnectTimeout(15000);
         connection.setReadTimeout(15000);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -90,7 +85,7 @@ public final class ImageRequest implements SizeCallback {
         }
         Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length, decode);
         if (bitmap == null) {
-            throw new IOException("Not an image: " + url);
+            throw new IOException("Not an image: " + builder.model);
         }
         return sized && options.transform != null ? options.transform.transform(bitmap, width, height) : bitmap;
     }

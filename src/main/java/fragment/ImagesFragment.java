@@ -15,9 +15,7 @@ import g1.f_2;
 import app.favorite.FavoritesObserver;
 import app.wallpaper.FavoriteAdapter;
 
-/**
- * The Photo tab: the liked images. Their stored paths already hold the folder, hence folder "/".
- */
+// The Photo tab: the liked images. Their stored paths already hold the folder, hence folder "/".
 public class ImagesFragment extends BaseFragment implements FavoritesObserver {
     public FavoriteAdapter adapter;
     private View empty;

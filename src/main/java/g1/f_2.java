@@ -110,7 +110,7 @@ public final class f_2 implements OnImageClickListener, o_2, i_2, s_2, i1.a_2, o
                 {
                     PhotoActivity activity = (PhotoActivity) target;
                     Context applicationContext = activity.getApplicationContext();
-                    applicationContext.startActivity(new Intent(applicationContext, SplashActivity.class));
+                    applicationContext.startActivity(new Intent(applicationContext, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     activity.finish();
                     return;
                 }

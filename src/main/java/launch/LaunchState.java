@@ -17,6 +17,7 @@ public final class LaunchState extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        activity.proceed(this);
+        // A splash left with back must not open MainActivity later.
+        if (!activity.isFinishing()) activity.proceed(this);
     }
 }

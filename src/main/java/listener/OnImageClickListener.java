@@ -1,8 +1,6 @@
 package listener;
 
-/**
- * A no-argument app action, run for example by the button of a NoticeDialogs notice.
- */
+// A no-argument app action, run for example by the button of a NoticeDialogs notice.
 public interface OnImageClickListener {
     void E();
 }

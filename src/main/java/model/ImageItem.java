@@ -1,8 +1,6 @@
 package model;
 
-/**
- * One image of a list handed to PhotoActivity.
- */
+// One image of a list handed to PhotoActivity.
 public class ImageItem {
     public String imageLink;
 }

@@ -2,9 +2,7 @@ package navigation;
 
 import listener.OnImageClickListener;
 
-/**
- * The same action as OnImageClickListener under the name MultiDelegate implements.
- */
+// The same action as OnImageClickListener under the name MultiDelegate implements.
 public interface BackListener extends OnImageClickListener {
     void navigateBack();
 

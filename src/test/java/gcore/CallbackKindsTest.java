@@ -14,6 +14,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowInsets;
+import android.widget.FrameLayout;
 
 import com.google.android.material.navigation.NavigationView;
 import com.sybevik.bewafa_shayari_images.R;
@@ -31,6 +32,30 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class CallbackKindsTest {
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void horizontalBoundsCountInsetsAndMargins() {
+        FrameLayout parent = new FrameLayout(app);
+        parent.setPadding(16, 0, 48, 0);
+        View child = new View(app);
+        t0.H_2 params = new t0.H_2(100, 10);
+        params.leftMargin = 5;
+        params.rightMargin = 7;
+        params.b.set(3, 0, 4, 0);
+        parent.addView(child);
+        parent.layout(0, 0, 1080, 100);
+        child.setLayoutParams(params);
+        child.layout(100, 0, 200, 10);
+        t0.G_2 layoutManager = new t0.G_2();
+        layoutManager.setRecyclerView(parent);
+
+        f_2 bounds = new f_2(0, layoutManager);
+        assertEquals(16, bounds.C());
+        assertEquals(1032, bounds.f());
+        assertEquals(92, bounds.k(child));
+        assertEquals(211, bounds.F(child));
+        assertSame(child, bounds.z(0));
+    }
 
     @Test
     public void navigationViewTakesTheSystemBarInsets() {

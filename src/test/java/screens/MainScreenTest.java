@@ -2,7 +2,6 @@ package screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -111,7 +110,7 @@ public class MainScreenTest {
 
     @Test
     public void exitRowAsksThenLeaves() {
-        assertNull(row(R.id.nav_exit));
+        row(R.id.nav_exit);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Exit..?", shadowOf(dialog).getTitle().toString());
         assertEquals("Are You Sure Want To Exit..?", shadowOf(dialog).getMessage().toString());

@@ -28,9 +28,7 @@ public class FileProvider extends ContentProvider {
         return Uri.parse("content://" + authority + "/" + Uri.encode(root[0]) + "/" + Uri.encode(path.substring(root[1].length()), "/"));
     }
 
-    /**
-     * The name and directory (ending in "/") of the external-cache-path in FILE_PROVIDER_PATHS.
-     */
+    // The name and directory (ending in "/") of the external-cache-path in FILE_PROVIDER_PATHS.
     private static String[] root(Context context, String authority) {
         PackageManager manager = context.getPackageManager();
         try (XmlResourceParser parser = manager.resolveContentProvider(authority, PackageManager.GET_META_DATA)

@@ -11,8 +11,8 @@ public class RequestBuilder extends RequestConfig {
     public final Glide O;
     // The class the target receives: Bitmap, or a Drawable.
     public final Class N;
-    private final Context context;
-    private String model;
+    public final Context context;
+    public String model;
 
     public RequestBuilder(Glide glide, RequestManager manager, Class transcodeClass, Context context) {
         O = glide;
@@ -37,9 +37,9 @@ public class RequestBuilder extends RequestConfig {
         return (RequestBuilder) super.clone();
     }
 
-    // The URL and class come from this builder, the transform from options (a clone may carry it).
+    // options may be a clone that alone carries the transform.
     public LoadTarget u(LoadTarget target, RequestConfig options) {
-        ImageRequest request = new ImageRequest(O.c, model, N, options, target, context.getResources());
+        ImageRequest request = new ImageRequest(this, options, target);
         target.onLoadStarted(request);
         target.getSize(request);
         return target;

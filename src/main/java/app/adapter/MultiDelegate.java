@@ -257,7 +257,7 @@ public class MultiDelegate implements ResultCallback, InstallCallback, PageCallb
             case 7:
                 WallpaperActivity wallpaperActivity = (WallpaperActivity) target;
                 Context applicationContext = wallpaperActivity.getApplicationContext();
-                applicationContext.startActivity(new Intent(applicationContext, (Class<?>) SplashActivity.class));
+                applicationContext.startActivity(new Intent(applicationContext, (Class<?>) SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 wallpaperActivity.finish();
                 return;
             default:

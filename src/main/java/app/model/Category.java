@@ -1,8 +1,6 @@
 package app.model;
 
-/**
- * One tile of the category grid: its folder id on the image server, its title and its drawable.
- */
+// One tile of the category grid: its folder id on the image server, its title and its drawable.
 public final class Category {
     public final String id;
     public final String title;

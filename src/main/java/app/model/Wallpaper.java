@@ -2,9 +2,7 @@ package app.model;
 
 import model.ImageItem;
 
-/**
- * id is the favourites key; name is the path under the list's folder on the image server.
- */
+// id is the favourites key; name is the path under the list's folder on the image server.
 public final class Wallpaper extends ImageItem {
     public final String id;
     public final String name;

@@ -18,9 +18,7 @@ import app.model.Category;
 import app.wallpaper.CategoryAdapter;
 import fragment.BaseFragment;
 
-/**
- * The Texting tab: the categories of res/values/arrays.xml as a grid of tiles.
- */
+// The Texting tab: the categories of res/values/arrays.xml as a grid of tiles.
 public class CategoryListFragment extends BaseFragment {
 
     @Override

@@ -18,9 +18,7 @@ import app.wallpaper.FavoriteAdapter;
 import compat.CompatActivity;
 import g1.f_2;
 
-/**
- * One category's images as a grid of cards; extras "id" (the folder) and "title".
- */
+// One category's images as a grid of cards; extras "id" (the folder) and "title".
 public class WallpaperActivity extends CompatActivity {
     // Static, so f_2.m can hand the very list to PhotoActivity.
     public static ArrayList imageList = new ArrayList();

@@ -7,10 +7,8 @@ import android.os.Looper;
 
 public final class O5 {
     public final Callbacks b = new Callbacks();
-    public Activity shownOver;
 
     public void b(Activity activity) {
-        shownOver = activity;
         b.l.e();
         // Posted, so the caller of show is not re-entered.
         new Handler(Looper.getMainLooper()).post(b.l::a);

@@ -9,11 +9,9 @@ import common.ContentCallbackAdapter;
 public final class S9 extends interstitial.FullScreenAd {
     ContentCallbackAdapter callback;
     public common.AdManagerBridge c = cb -> callback = cb;
-    public Activity shownOver;
 
     @Override
     public void show(Activity activity) {
-        shownOver = activity;
         // Posted: the caller sets the content callback after show returns.
         new Handler(Looper.getMainLooper()).post(() -> {
             callback.callback.e();

@@ -5,9 +5,7 @@ import android.graphics.Bitmap;
 
 import java.io.IOException;
 
-/**
- * Sets the wallpaper on the lock screen (o), the home screen (A) or both (B).
- */
+// Sets the wallpaper on the lock screen (o), the home screen (A) or both (B).
 public final class VG {
     public static void o(WallpaperManager manager, Bitmap bitmap) throws IOException {
         manager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);

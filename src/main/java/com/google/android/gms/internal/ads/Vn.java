@@ -9,9 +9,7 @@ import java.util.ArrayList;
 
 import app.model.Wallpaper;
 
-/**
- * The favourites store: table wallpaper(id, url), where url is "folder/name" under the images root.
- */
+// The favourites store: table wallpaper(id, url), where url is "folder/name" under the images root.
 public final class Vn extends SQLiteOpenHelper {
 
     public Vn(Context context, int version) {

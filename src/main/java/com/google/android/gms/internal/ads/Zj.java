@@ -1,8 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/**
- * Holds a WallpaperActivity (n) and the selection String (m) for a later no-argument callback.
- */
+// Holds a WallpaperActivity (n) and the selection String (m) for a later no-argument callback.
 public class Zj {
     public final Object n;
     public final Object m;
