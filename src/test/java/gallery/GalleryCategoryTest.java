@@ -39,24 +39,24 @@ public class GalleryCategoryTest {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             ImageServer.await(() -> main.findViewById(R.id.grid) != null && ((GridView) main.findViewById(R.id.grid)).getChildCount() == 3);
             GridView tiles = main.findViewById(R.id.grid);
-            assertEquals("Bewafa Shayari", ((TextView) tiles.getChildAt(0).findViewById(R.id.category_title)).getText().toString());
+            assertEquals("Dosti Shayari", ((TextView) tiles.getChildAt(0).findViewById(R.id.category_title)).getText().toString());
             assertNotNull(((ImageView) tiles.getChildAt(0).findViewById(R.id.category_image)).getDrawable());
             tiles.getChildAt(0).performClick();
             Intent open = shadowOf(main).getNextStartedActivity();
             assertEquals(WallpaperActivity.class.getName(), open.getComponent().getClassName());
-            assertEquals("bewafa", open.getStringExtra("id"));
-            assertEquals("Bewafa Shayari", open.getStringExtra("title"));
+            assertEquals("dosti", open.getStringExtra("id"));
+            assertEquals("Dosti Shayari", open.getStringExtra("title"));
 
             WallpaperActivity screen = Robolectric.buildActivity(WallpaperActivity.class, open).setup().get();
-            assertEquals("Bewafa Shayari", screen.getTitle().toString());
+            assertEquals("Dosti Shayari", screen.getTitle().toString());
             GridView cards = screen.findViewById(R.id.grid);
             ImageServer.await(() -> pictures(cards, 3));
-            assertTrue(server.paths.contains("/images/bewafa/3.jpg"));
+            assertTrue(server.paths.contains("/images/dosti/3.jpg"));
             cards.getChildAt(2).performClick();
             Intent photo = shadowOf(screen).getNextStartedActivity();
             assertEquals(PhotoActivity.class.getName(), photo.getComponent().getClassName());
             assertEquals(2, photo.getIntExtra("position", -1));
-            assertEquals("bewafa", photo.getStringExtra("cid"));
+            assertEquals("dosti", photo.getStringExtra("cid"));
             assertSame(WallpaperActivity.imageList, PhotoActivity.imageList);
         }
     }
