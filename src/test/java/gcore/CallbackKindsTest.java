@@ -99,6 +99,22 @@ public class CallbackKindsTest {
         callbacks.j(failed);
         assertSame(failed, client.r);
         assertFalse(((ReentrantLock) client.t).isLocked());
+        // Suspensions alternate between marking the client and passing on.
+        client.m = new t2.v_2();
+        callbacks.h(1, false);
+        assertTrue(client.s);
+        callbacks.h(1, false);
+        assertFalse(client.s);
+
+        t2.y_2 manager = new t2.y_2();
+        boolean[] disconnected = {false};
+        manager.q.put("api", (s2.c_2) () -> disconnected[0] = true);
+        manager.x = new t2.v_2();
+        new f_2(0, manager).e();
+        assertTrue(disconnected[0]);
+        assertTrue(manager.x.A.isEmpty());
+        new f_2(0, manager).g();
+        assertTrue(manager.v instanceof t2.s_2);
     }
 
     @Test

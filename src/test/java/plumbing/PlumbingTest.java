@@ -72,6 +72,15 @@ public class PlumbingTest {
         Loader assets = new MultiDelegate(11, app.getAssets()).buildLoader(null);
         InputStream png = (InputStream) assets.fetcher(Uri.parse("file:///android_asset/images/clock_font.png")).open();
         assertEquals(0x89, png.read());
+        File file = File.createTempFile("img", ".bin");
+        Files.write(file.toPath(), new byte[] {7});
+        assertEquals(7, ((InputStream) new MultiDelegate(12).buildLoader(null).fetcher(file).open()).read());
+        i1.x_2 registry = new i1.x_2();
+        registry.add(Uri.class, InputStream.class, streams);
+        Uri icon = Uri.parse("android.resource://" + app.getPackageName() + "/drawable/icon");
+        shadowOf(app.getContentResolver()).registerInputStream(icon, new ByteArrayInputStream(new byte[] {9}));
+        Loader resources = new MultiDelegate(13, app.getResources()).buildLoader(registry);
+        assertEquals(9, ((InputStream) resources.fetcher(com.sybevik.bewafa_shayari_images.R.drawable.icon).open()).read());
     }
 
     static class Target extends HostedFragment {
@@ -122,6 +131,93 @@ public class PlumbingTest {
         assertFalse(closed[0]);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         assertTrue(closed[0]);
+    }
+
+    @Test
+    public void menuClicksGoToProvidersThenTheWindow() {
+        k_2 menu = new k_2(app);
+        android.view.MenuItem item = menu.add("x");
+        androidx.appcompat.widget.Toolbar toolbar = new androidx.appcompat.widget.Toolbar(app, null);
+        List<String> calls = new ArrayList<>();
+        android.view.Window.Callback window = (android.view.Window.Callback) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {android.view.Window.Callback.class}, (p, m, a) -> {
+                    calls.add(m.getName());
+                    return m.getReturnType() == boolean.class ? true : null;
+                });
+        i.I_2 bar = new i.I_2(toolbar, window);
+        toolbar.T = new i.H_2(bar);
+        toolbar.l.L = new g1.f_2(0, toolbar);
+        g1.f_2 strip = new g1.f_2(0, toolbar.l);
+        assertTrue(strip.u(menu, item));
+        assertEquals(Arrays.asList("onMenuItemSelected"), calls);
+        boolean[] invalidated = {false};
+        toolbar.R_3.m.add(new e0.y_2(new MenuProviderEntry.Owner() {
+            public void invalidateMenu() {
+                invalidated[0] = true;
+            }
+
+            public boolean o() {
+                return true;
+            }
+        }));
+        // A provider that takes the item keeps it from the window.
+        assertTrue(strip.u(menu, item));
+        assertEquals(1, calls.size());
+        toolbar.c0 = new g1.f_2(6, bar);
+        assertFalse(new MultiDelegate(0, toolbar).onMenuItemClick(menu, item));
+        new MultiDelegate(0, toolbar).onPanelClosed(menu);
+        assertTrue(invalidated[0]);
+        assertEquals(Arrays.asList("onMenuItemSelected", "onPreparePanel", "onMenuOpened"), calls);
+    }
+
+    @Test
+    public void presenterRecordsTheSubmenuAndClosesFromTheRoot() {
+        widget.ActionPresenter presenter = new widget.ActionPresenter();
+        presenter.menu = new k_2(app);
+        boolean[] rootClosed = {false};
+        presenter.menu.addMenuPresenter((MenuPresenter) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {MenuPresenter.class}, (p, m, a) -> {
+                    rootClosed[0] |= m.getName().equals("onCloseMenu");
+                    return m.getReturnType() == boolean.class ? false : null;
+                }));
+        List<Object> heard = new ArrayList<>();
+        presenter.callback = new PresenterCallback() {
+            public boolean onSelectItem(MenuModel menu) {
+                heard.add(presenter.openSubMenuId);
+                return true;
+            }
+
+            public void setMenuVisibility(MenuModel menu, boolean allClosing) {
+                heard.add(allClosing);
+            }
+        };
+        SubMenuModel sub = new SubMenuModel(app, presenter.menu, new MenuEntry(7));
+        MultiDelegate callback = new MultiDelegate(0, presenter);
+        assertFalse(callback.onSelectItem(presenter.menu));
+        assertTrue(callback.onSelectItem(sub));
+        callback.setMenuVisibility(sub, true);
+        assertTrue(rootClosed[0]);
+        assertEquals(Arrays.asList(7, true), heard);
+    }
+
+    @Test
+    public void dispatchPoolAndPendingAction() {
+        // The flags are off, so the request goes straight to the loader, which answers on the main thread.
+        Object[] loaded = {null};
+        MultiDelegate.initAndDispatch(app, new request.RequestInfo(), ad -> loaded[0] = ad);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(loaded[0] instanceof S9);
+        MultiDelegate pool = new MultiDelegate(25);
+        gif.HeaderParser parser = new gif.HeaderParser();
+        parser.rawData = java.nio.ByteBuffer.allocate(1);
+        parser.header = new Object();
+        pool.recycleParser(parser);
+        assertNull(parser.rawData);
+        assertNull(parser.header);
+        assertSame(parser, ((ArrayDeque<?>) pool.target).poll());
+        boolean[] done = {false};
+        new MultiDelegate(0, (PendingAction) () -> done[0] = true).release();
+        assertTrue(done[0]);
     }
 
     @Test
