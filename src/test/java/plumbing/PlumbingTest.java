@@ -109,15 +109,20 @@ public class PlumbingTest {
         assertEquals(Arrays.asList(2, two), second.got);
     }
 
-    @Test
-    public void hoverClosesTheDeeperMenuAfter200msUnlessCancelled() {
-        boolean[] closed = {false};
-        MenuModel root = new k_2(app), deeper = new k_2(app);
-        deeper.addMenuPresenter((MenuPresenter) Proxy.newProxyInstance(getClass().getClassLoader(),
+    // Sets closed[0] once the menu is closed.
+    private void watchClose(MenuModel menu, boolean[] closed) {
+        menu.addMenuPresenter((MenuPresenter) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[] {MenuPresenter.class}, (p, m, a) -> {
                     closed[0] |= m.getName().equals("onCloseMenu");
                     return m.getReturnType() == boolean.class ? false : null;
                 }));
+    }
+
+    @Test
+    public void hoverClosesTheDeeperMenuAfter200msUnlessCancelled() {
+        boolean[] closed = {false};
+        MenuModel root = new k_2(app), deeper = new k_2(app);
+        watchClose(deeper, closed);
         CascadingPopup popup = new CascadingPopup();
         popup.shownMenus.add(new MenuInfo(root));
         popup.shownMenus.add(new MenuInfo(deeper));
@@ -175,11 +180,7 @@ public class PlumbingTest {
         widget.ActionPresenter presenter = new widget.ActionPresenter();
         presenter.menu = new k_2(app);
         boolean[] rootClosed = {false};
-        presenter.menu.addMenuPresenter((MenuPresenter) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] {MenuPresenter.class}, (p, m, a) -> {
-                    rootClosed[0] |= m.getName().equals("onCloseMenu");
-                    return m.getReturnType() == boolean.class ? false : null;
-                }));
+        watchClose(presenter.menu, rootClosed);
         List<Object> heard = new ArrayList<>();
         presenter.callback = new PresenterCallback() {
             public boolean onSelectItem(MenuModel menu) {
