@@ -2,19 +2,12 @@
 package t0;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import recycler.ChildLayout;
 
 public class G_2 extends ChildLayout {
     // Width; height is in ChildLayout.
     public int n;
-
-    public void setRecyclerView(ViewGroup view) {
-        parent = view;
-        n = view.getWidth();
-        height = view.getHeight();
-    }
 
     public int E() {
         return parent.getPaddingLeft();

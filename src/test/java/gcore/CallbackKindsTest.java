@@ -47,7 +47,9 @@ public class CallbackKindsTest {
         child.setLayoutParams(params);
         child.layout(100, 0, 200, 10);
         t0.G_2 layoutManager = new t0.G_2();
-        layoutManager.setRecyclerView(parent);
+        layoutManager.parent = parent;
+        layoutManager.n = 1080;
+        layoutManager.height = 100;
 
         f_2 bounds = new f_2(0, layoutManager);
         assertEquals(16, bounds.C());

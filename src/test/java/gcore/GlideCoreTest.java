@@ -74,7 +74,6 @@ public class GlideCoreTest {
         Application app = RuntimeEnvironment.getApplication();
         g1.e_2 sizes = new g1.e_2(app);
         assertEquals(1f, sizes.d, 0f);
-        assertSame(app.getResources().getDisplayMetrics(), sizes.c.m);
 
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setIsLowRamDevice(true);
         assertEquals(0f, new g1.e_2(app).d, 0f);

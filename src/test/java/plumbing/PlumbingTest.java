@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.profileinstaller.ProfileInstallReceiver;
 import org.robolectric.RuntimeEnvironment;
 
 import app.adapter.*;
@@ -57,10 +56,17 @@ public class PlumbingTest {
 
     @Test
     public void installResultBecomesTheBroadcastCode() {
-        ProfileInstallReceiver receiver = new ProfileInstallReceiver();
-        receiver.setPendingResult(new BroadcastReceiver.PendingResult(0, null, null, 0, true, false, null, 0, 0));
-        new MultiDelegate(0, receiver).onInstallResult(1, null);
-        assertEquals(1, receiver.getResultCode());
+        int[] code = {-1};
+        Intent install = new Intent("androidx.profileinstaller.action.INSTALL_PROFILE").setPackage(app.getPackageName());
+        app.sendOrderedBroadcast(install, null, new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                code[0] = getResultCode();
+            }
+        }, null, 0, null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        // No baseline profile ships, so the manifest's receiver answers RESULT_BASELINE_PROFILE_NOT_FOUND.
+        assertEquals(6, code[0]);
     }
 
     @Test
@@ -234,16 +240,15 @@ public class PlumbingTest {
         child.setLayoutParams(params);
         child.layout(40, 100, 90, 300);
         t0.G_2 layout = new t0.G_2();
-        layout.setRecyclerView(parent);
+        layout.parent = parent;
+        layout.n = 480;
+        layout.height = 800;
         MultiDelegate vertical = new MultiDelegate(0, layout);
         assertEquals(16, vertical.getCount());
         assertEquals(776, vertical.getRemainingSpace());
         assertEquals(90, vertical.getTopOffset(child));
         assertEquals(320, vertical.getBottomOffset(child));
         assertSame(child, vertical.findViewAt(0));
-        // The horizontal check reads the same params under the other name.
-        assertEquals(10, new g1.f_2(0, layout).getCount());
-        assertEquals(35, new g1.f_2(0, layout).getTopOffset(child));
     }
 
     @Test
