@@ -48,8 +48,8 @@ public class CallbackKindsTest {
         child.layout(100, 0, 200, 10);
         t0.G_2 layoutManager = new t0.G_2();
         layoutManager.parent = parent;
-        layoutManager.n = 1080;
-        layoutManager.height = 100;
+        layoutManager.n = parent.getWidth();
+        layoutManager.height = parent.getHeight();
 
         f_2 bounds = new f_2(0, layoutManager);
         assertEquals(16, bounds.C());

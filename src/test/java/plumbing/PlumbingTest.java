@@ -241,8 +241,8 @@ public class PlumbingTest {
         child.layout(40, 100, 90, 300);
         t0.G_2 layout = new t0.G_2();
         layout.parent = parent;
-        layout.n = 480;
-        layout.height = 800;
+        layout.n = parent.getWidth();
+        layout.height = parent.getHeight();
         MultiDelegate vertical = new MultiDelegate(0, layout);
         assertEquals(16, vertical.getCount());
         assertEquals(776, vertical.getRemainingSpace());
