@@ -49,17 +49,17 @@ public class GalleryFavoritesTest {
             ImageServer.await(() -> GalleryCategoryTest.pictures(main.findViewById(R.id.grid), 2));
             GridView favourites = main.findViewById(R.id.grid);
 
-            // The card left moves up a place and must still unlike itself.
+            // The card left moves up a place and, before the list refreshes, must still open and
+            // unlike itself.
             like(favourites, 0, "Unlike Success..");
-            ImageServer.await(() -> favourites.getChildCount() == 1);
             assertEquals("sad/2.jpg=sad/2.jpg", rows());
-            favourites.getChildAt(0).performClick();
+            favourites.getChildAt(1).performClick();
             Intent photo = shadowOf(main).getNextStartedActivity();
             assertEquals("/", photo.getStringExtra("cid"));
             assertEquals(0, photo.getIntExtra("position", -1));
             assertEquals("sad/2.jpg", ((Wallpaper) PhotoActivity.imageList.get(0)).id);
 
-            like(favourites, 0, "Unlike Success..");
+            like(favourites, 1, "Unlike Success..");
             ImageServer.await(() -> favourites.getChildCount() == 0);
             assertEquals(null, rows());
             assertEquals(View.VISIBLE, main.findViewById(R.id.empty).getVisibility());

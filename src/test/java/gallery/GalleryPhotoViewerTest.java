@@ -16,15 +16,18 @@ import com.sybevik.bewafa_shayari_images.R;
 import com.sybevik.bewafa_shayari_images.activity.PhotoActivity;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.annotation.*;
 import org.robolectric.shadows.*;
 
 import app.model.Wallpaper;
+import app.wallpaper.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class GalleryPhotoViewerTest {
@@ -86,5 +89,24 @@ public class GalleryPhotoViewerTest {
                 assertEquals(c[2], shadowOf(manager).getBitmap(WallpaperManager.FLAG_LOCK).getWidth());
             }
         }
+    }
+
+    // A wallpaper that storage refuses to take.
+    @Implements(WallpaperManager.class)
+    public static final class RefusingWallpaperManager {
+        @Implementation
+        protected int setBitmap(Bitmap bitmap, Rect crop, boolean allowBackup, int which) throws IOException {
+            throw new IOException("No space left");
+        }
+    }
+
+    @Test
+    @Config(shadows = RefusingWallpaperManager.class)
+    public void aWallpaperThatCannotBeSetShowsTheError() throws Exception {
+        WallpaperAdapter adapter = new WallpaperAdapter();
+        adapter.context = RuntimeEnvironment.getApplication();
+        new WallpaperSetTask(adapter, 1, Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)).execute(new Void[0]);
+        ImageServer.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("No space left", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -159,7 +159,8 @@ public final class FavoriteAdapter extends RecyclerAdapter {
 
         // Set on every bind because holders are recycled and would otherwise keep the previous
         // item's icon.
-        boolean inDb = dbHelper.b(item.id);
+        // Trimmed, as the like listener stores it.
+        boolean inDb = dbHelper.b(item.id.trim());
         if (inDb) {
             viewHolder.likeButton.setImageResource(2131230929);
         } else {

@@ -59,11 +59,11 @@ public final class FavoriteClickListener implements View.OnClickListener {
 
             android.support.v4.media.session.a_2.V(context, "Unlike Success..", false);
 
-            // In a favorites-only list the unliked item leaves the list. The position used is the
-            // one captured at bind time.
+            // In a favorites-only list the unliked item leaves the list. Its position is looked up
+            // now, as an earlier removal may have moved it since bind time.
             if (adapter.favoritesOnly) {
                 AdapterObservable observable = adapter.observable;
-                int pos = this.position;
+                int pos = adapter.items.indexOf(item);
                 observable.notifyItemRemoved(pos);
                 adapter.items.remove(pos);
 

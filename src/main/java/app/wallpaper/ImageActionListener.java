@@ -13,7 +13,6 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -108,15 +107,15 @@ public final class ImageActionListener implements View.OnClickListener {
                 Context context1 = imageTarget1.adapter.context;
                 Uri uri1 = context1.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 
-                // Only IOException is caught here, unlike the share path, which catches every
-                // Exception.
+                // Every Exception is caught, as on the share path: a null gallery row or stream
+                // fails the save too.
                 try {
                     OutputStream outputStream = context1.getContentResolver().openOutputStream(uri1);
                     bitmap1.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                     outputStream.close();
 
                     Toast.makeText(context1, "Image saved to gallery", Toast.LENGTH_SHORT).show();
-                } catch (IOException e) {
+                } catch (Exception e) {
                     Toast.makeText(context1, "Error saving image", Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
                 }

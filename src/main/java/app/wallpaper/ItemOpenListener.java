@@ -6,7 +6,8 @@ import g1.f_2;
 import app.model.Wallpaper;
 
 /**
- * Holds the item and position from bind time and hands both to the adapter's callback on click.
+ * Holds the item from bind time and hands it to the adapter's callback on click, with its position
+ * as of the click: an unliked favourite above it may have left the list since.
  */
 public final class ItemOpenListener implements View.OnClickListener {
 
@@ -22,6 +23,6 @@ public final class ItemOpenListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((f_2) this.adapter.callback).m(this.item, this.position);
+        ((f_2) this.adapter.callback).m(this.item, this.adapter.items.indexOf(this.item));
     }
 }

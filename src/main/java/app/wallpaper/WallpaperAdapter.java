@@ -55,7 +55,8 @@ public final class WallpaperAdapter extends RecyclerAdapter {
         // give .../images/love/a.jpg.
         String url = baseUrl + "images/" + folder + "/" + item.name;
         RequestBuilder loaded = builder.load(url);
-        // Each bind starts its own load into a new target tied to this holder.
+        // Each bind starts its own load into a new target tied to this holder, which cancels the
+        // holder's earlier load.
         loaded.u(new WallpaperImageTarget(this, viewHolder), loaded);
     }
 

@@ -36,6 +36,18 @@ public final class WallpaperImageTarget extends LoadTarget {
     }
 
     /**
+     * A rebound holder cancels the load it started before, so a late result can neither show the
+     * wrong wallpaper nor wire the buttons to its bitmap.
+     */
+    @Override
+    public void onLoadStarted(ImageRequest request) {
+        if (holder.photo.getTag() instanceof ImageRequest) {
+            ((ImageRequest) holder.photo.getTag()).cancel();
+        }
+        holder.photo.setTag(request);
+    }
+
+    /**
      * Nothing to remove, because getSize answers at once and keeps no callback.
      */
     @Override

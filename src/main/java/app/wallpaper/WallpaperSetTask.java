@@ -48,16 +48,16 @@ public final class WallpaperSetTask extends AsyncTask {
             }
         } catch (IOException e2) {
             e2.printStackTrace();
-            Toast.makeText(adapter.context, "" + e2.getMessage(), Toast.LENGTH_SHORT).show();
-            return null;
+            // onPostExecute shows it: a toast needs the main thread.
+            return "" + e2.getMessage();
         }
     }
 
     @Override
     public final void onPostExecute(Object obj) {
-        // Every path in doInBackground returns null, so the result carries no outcome.
-        Void result = (Void) obj;
+        // doInBackground returns null once the wallpaper is set, else the error's message.
+        String error = (String) obj;
         WallpaperAdapter adapter = this.adapter;
-        Toast.makeText(adapter.context, "Wallpaper set successfully", Toast.LENGTH_SHORT).show();
+        Toast.makeText(adapter.context, error == null ? "Wallpaper set successfully" : error, Toast.LENGTH_SHORT).show();
     }
 }
