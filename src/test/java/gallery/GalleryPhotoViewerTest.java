@@ -8,8 +8,10 @@ import android.content.*;
 import android.graphics.*;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.*;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.sybevik.bewafa_shayari_images.R;
@@ -88,6 +90,27 @@ public class GalleryPhotoViewerTest {
                 assertEquals(c[1], shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM).getWidth());
                 assertEquals(c[2], shadowOf(manager).getBitmap(WallpaperManager.FLAG_LOCK).getWidth());
             }
+        }
+    }
+
+    @Test
+    public void aReboundHolderShowsNoLateImageOfItsEarlierItem() throws Exception {
+        try (ImageServer server = new ImageServer()) {
+            WallpaperAdapter adapter = new WallpaperAdapter();
+            adapter.context = RuntimeEnvironment.getApplication();
+            adapter.folder = "love";
+            adapter.items = new ArrayList<>(List.of(new Wallpaper("love/1.jpg", "1.jpg"), new Wallpaper("love/2.jpg", "2.jpg")));
+            PhotoViewHolder holder = (PhotoViewHolder) adapter.onCreateViewHolder(new FrameLayout(adapter.context), 0);
+            shadowOf(Looper.getMainLooper()).idle();
+            adapter.onBindViewHolder(holder, 0);
+            // The first image waits on the main looper while the holder is bound to one that cannot load.
+            for (int i = 0; i < 500 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+                Thread.sleep(10);
+            }
+            app.config.AppConfig.baseUrl = "";
+            adapter.onBindViewHolder(holder, 1);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(holder.photo.getDrawable());
         }
     }
 

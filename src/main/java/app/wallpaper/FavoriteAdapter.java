@@ -167,7 +167,7 @@ public final class FavoriteAdapter extends RecyclerAdapter {
             viewHolder.likeButton.setImageResource(2131230930);
         }
 
-        // Both listeners capture the position as of this bind.
+        // Both listeners get the position as of this bind, but look the item up again on click.
         ItemOpenListener listener = new ItemOpenListener(this, item, position);
         viewHolder.card.setOnClickListener(listener);
 
