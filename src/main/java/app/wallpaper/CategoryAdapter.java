@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.sybevik.bewafa_shayari_images.R;
+
 import app.adapter.MultiDelegate;
 import app.model.Category;
 import app.recycler.RecyclerAdapter;
@@ -56,9 +58,9 @@ public final class CategoryAdapter extends RecyclerAdapter {
 
         CategoryViewHolder holder = new CategoryViewHolder(inflate);
 
-        RelativeLayout container = inflate.findViewById(2131361906);
-        ImageView image = inflate.findViewById(2131362076);
-        TextView title = inflate.findViewById(2131362352);
+        RelativeLayout container = inflate.findViewById(R.id.texting);
+        ImageView image = inflate.findViewById(R.id.category_image);
+        TextView title = inflate.findViewById(R.id.category_title);
 
         holder.container = container;
         holder.image = image;

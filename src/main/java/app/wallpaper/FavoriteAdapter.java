@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.ads.Vn;
+import com.sybevik.bewafa_shayari_images.R;
 
 import g1.f_2;
 
@@ -162,9 +163,9 @@ public final class FavoriteAdapter extends RecyclerAdapter {
         // Trimmed, as the like listener stores it.
         boolean inDb = dbHelper.b(item.id.trim());
         if (inDb) {
-            viewHolder.likeButton.setImageResource(2131230929);
+            viewHolder.likeButton.setImageResource(R.drawable.ic_liked);
         } else {
-            viewHolder.likeButton.setImageResource(2131230930);
+            viewHolder.likeButton.setImageResource(R.drawable.ic_unliked);
         }
 
         // Both listeners get the position as of this bind, but look the item up again on click.
@@ -179,13 +180,13 @@ public final class FavoriteAdapter extends RecyclerAdapter {
     public final RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView attaches the item view itself.
-        View inflate = inflater.inflate(2131558470, parent, false);
+        View inflate = inflater.inflate(R.layout.item_wallpaper, parent, false);
 
         FavoriteViewHolder holder = new FavoriteViewHolder(inflate);
 
-        ImageView image = inflate.findViewById(2131362078);
-        ImageView likeButton = inflate.findViewById(2131362077);
-        CardView card = inflate.findViewById(2131362095);
+        ImageView image = inflate.findViewById(R.id.picture);
+        ImageView likeButton = inflate.findViewById(R.id.like);
+        CardView card = inflate.findViewById(R.id.card);
 
         holder.image = image;
         holder.likeButton = likeButton;

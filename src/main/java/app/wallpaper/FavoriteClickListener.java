@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.Vn;
+import com.sybevik.bewafa_shayari_images.R;
 
 import app.model.Wallpaper;
 import app.recycler.AdapterObservable;
@@ -55,7 +56,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
             }
 
             // Same resource FavoriteAdapter binds when dbHelper.b is false.
-            holder.likeButton.setImageResource(2131230930);
+            holder.likeButton.setImageResource(R.drawable.ic_unliked);
 
             android.support.v4.media.session.a_2.V(context, "Unlike Success..", false);
 
@@ -87,7 +88,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 db.close();
             }
 
-            holder.likeButton.setImageResource(2131230929);
+            holder.likeButton.setImageResource(R.drawable.ic_liked);
 
             android.support.v4.media.session.a_2.V(context, "Like Success..", false);
         }

@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.github.chrisbanes.photoview.PhotoView;
+import com.sybevik.bewafa_shayari_images.R;
 
 import java.util.ArrayList;
 
@@ -66,15 +67,15 @@ public final class WallpaperAdapter extends RecyclerAdapter {
         if (inflater == null) {
             inflater = LayoutInflater.from(parent.getContext());
         }
-        View inflate = inflater.inflate(2131558469, parent, false);
+        View inflate = inflater.inflate(R.layout.item_photo, parent, false);
 
         PhotoViewHolder holder = new PhotoViewHolder(inflate);
 
-        PhotoView photoView = inflate.findViewById(2131362244);
-        ProgressBar progressBar = inflate.findViewById(2131362250);
-        ImageView saveButton = inflate.findViewById(2131361907);
-        ImageView optionsButton = inflate.findViewById(2131361912);
-        ImageView shareButton = inflate.findViewById(2131361913);
+        PhotoView photoView = inflate.findViewById(R.id.photo_view);
+        ProgressBar progressBar = inflate.findViewById(R.id.progress);
+        ImageView saveButton = inflate.findViewById(R.id.save);
+        ImageView optionsButton = inflate.findViewById(R.id.options);
+        ImageView shareButton = inflate.findViewById(R.id.share);
 
         holder.photo = photoView;
         holder.progressBar = progressBar;

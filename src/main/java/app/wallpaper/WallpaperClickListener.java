@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 
+import com.sybevik.bewafa_shayari_images.R;
 import com.sybevik.bewafa_shayari_images.activity.WallpaperActivity;
 
 import app.adapter.MultiDelegate;
@@ -55,10 +56,10 @@ public final class WallpaperClickListener implements View.OnClickListener {
 
                 Dialog dialog = new Dialog(adapter.context);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                dialog.setContentView(2131558461);
-                Button set_on_both = dialog.findViewById(2131362296);
-                Button set_on_home = dialog.findViewById(2131362295);
-                Button set_on_lock = dialog.findViewById(2131362294);
+                dialog.setContentView(R.layout.dialog_set_wallpaper);
+                Button set_on_both = dialog.findViewById(R.id.set_both);
+                Button set_on_home = dialog.findViewById(R.id.set_home);
+                Button set_on_lock = dialog.findViewById(R.id.set_lock);
 
                 // Button-to-mode mapping is both 0, home 1, lock 2. WallpaperOptionListener turns
                 // these into different WallpaperSetTask modes.

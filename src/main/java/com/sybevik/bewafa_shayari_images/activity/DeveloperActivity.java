@@ -34,39 +34,39 @@ public class DeveloperActivity extends CompatActivity {
         super.onCreate(savedInstanceState);
         // Inflated without a parent, and the root is cast to ScrollView below, so the layout's
         // root view must be a ScrollView.
-        View view = getLayoutInflater().inflate(2131558428, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_developer, null, false);
         int missingId;
         // Views are checked in this order; the first missing one ends the block, and its resource
         // name goes into the exception.
         bind: {
-            FrameLayout firstFrame = (FrameLayout) ViewFinder.find(view, 2131361806);
+            FrameLayout firstFrame = (FrameLayout) ViewFinder.find(view, R.id.developer_frame_a);
             if (firstFrame == null) {
-                missingId = 2131361806;
+                missingId = R.id.developer_frame_a;
                 break bind;
             }
-            FrameLayout secondFrame = (FrameLayout) ViewFinder.find(view, 2131361807);
+            FrameLayout secondFrame = (FrameLayout) ViewFinder.find(view, R.id.developer_frame_b);
             if (secondFrame == null) {
-                missingId = 2131361807;
+                missingId = R.id.developer_frame_b;
                 break bind;
             }
-            FrameLayout thirdFrame = (FrameLayout) ViewFinder.find(view, 2131361808);
+            FrameLayout thirdFrame = (FrameLayout) ViewFinder.find(view, R.id.developer_frame_c);
             if (thirdFrame == null) {
-                missingId = 2131361808;
+                missingId = R.id.developer_frame_c;
                 break bind;
             }
-            FrameLayout fourthFrame = (FrameLayout) ViewFinder.find(view, 2131361809);
+            FrameLayout fourthFrame = (FrameLayout) ViewFinder.find(view, R.id.developer_frame_d);
             if (fourthFrame == null) {
-                missingId = 2131361809;
+                missingId = R.id.developer_frame_d;
                 break bind;
             }
-            ImageView actionImage = (ImageView) ViewFinder.find(view, 2131361940);
+            ImageView actionImage = (ImageView) ViewFinder.find(view, R.id.developer_back);
             if (actionImage == null) {
-                missingId = 2131361940;
+                missingId = R.id.developer_back;
                 break bind;
             }
             // This image is only required to exist; it is not passed to the binding.
-            if ((ImageView) ViewFinder.find(view, 2131362079) == null) {
-                missingId = 2131362079;
+            if ((ImageView) ViewFinder.find(view, R.id.developer_logo) == null) {
+                missingId = R.id.developer_logo;
                 break bind;
             }
             ScrollView root = (ScrollView) view;

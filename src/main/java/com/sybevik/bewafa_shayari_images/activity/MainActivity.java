@@ -97,91 +97,91 @@ public class MainActivity extends CompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558429, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         // Zero means every view was found; any other value after the block throws.
         int missingId = 0;
         bind: {
-            if ((LinearLayout) ViewFinder.find(view, 2131361847) == null) {
-                missingId = 2131361847;
+            if ((LinearLayout) ViewFinder.find(view, R.id.content_column) == null) {
+                missingId = R.id.content_column;
                 break bind;
             }
             Advance3DDrawerLayout drawerLayout = (Advance3DDrawerLayout) view;
-            if ((LinearLayout) ViewFinder.find(view, 2131361895) == null) {
-                missingId = 2131361895;
+            if ((LinearLayout) ViewFinder.find(view, R.id.tab_bar) == null) {
+                missingId = R.id.tab_bar;
                 break bind;
             }
-            TextView textingTab = (TextView) ViewFinder.find(view, 2131361906);
+            TextView textingTab = (TextView) ViewFinder.find(view, R.id.texting);
             if (textingTab == null) {
-                missingId = 2131361906;
+                missingId = R.id.texting;
                 break bind;
             }
-            ImageView firstImage = (ImageView) ViewFinder.find(view, 2131361908);
+            ImageView firstImage = (ImageView) ViewFinder.find(view, R.id.first_image);
             if (firstImage == null) {
-                missingId = 2131361908;
+                missingId = R.id.first_image;
                 break bind;
             }
-            TextView photoTab = (TextView) ViewFinder.find(view, 2131361909);
+            TextView photoTab = (TextView) ViewFinder.find(view, R.id.photo);
             if (photoTab == null) {
-                missingId = 2131361909;
+                missingId = R.id.photo;
                 break bind;
             }
-            LinearLayout firstPanel = (LinearLayout) ViewFinder.find(view, 2131361910);
+            LinearLayout firstPanel = (LinearLayout) ViewFinder.find(view, R.id.first_panel);
             if (firstPanel == null) {
-                missingId = 2131361910;
+                missingId = R.id.first_panel;
                 break bind;
             }
-            ImageView secondImage = (ImageView) ViewFinder.find(view, 2131361911);
+            ImageView secondImage = (ImageView) ViewFinder.find(view, R.id.second_image);
             if (secondImage == null) {
-                missingId = 2131361911;
+                missingId = R.id.second_image;
                 break bind;
             }
-            LinearLayout secondPanel = (LinearLayout) ViewFinder.find(view, 2131361913);
+            LinearLayout secondPanel = (LinearLayout) ViewFinder.find(view, R.id.share);
             if (secondPanel == null) {
-                missingId = 2131361913;
+                missingId = R.id.share;
                 break bind;
             }
-            FrameLayout fragmentHost = (FrameLayout) ViewFinder.find(view, 2131362045);
+            FrameLayout fragmentHost = (FrameLayout) ViewFinder.find(view, R.id.navigation_host);
             if (fragmentHost == null) {
-                missingId = 2131362045;
+                missingId = R.id.navigation_host;
                 break bind;
             }
             // The header's children are checked here and throw at once, so their names are looked
             // up in the header's resources.
-            View navHeader = ViewFinder.find(view, 2131362181);
+            View navHeader = ViewFinder.find(view, R.id.nav_header);
             if (navHeader == null) {
-                missingId = 2131362181;
+                missingId = R.id.nav_header;
                 break bind;
             }
             int headerMissingId = 0;
-            if ((ImageView) ViewFinder.find(navHeader, 2131362080) == null) {
-                headerMissingId = 2131362080;
-            } else if ((LinearLayout) ViewFinder.find(navHeader, 2131362179) == null) {
-                headerMissingId = 2131362179;
-            } else if ((LinearLayout) ViewFinder.find(navHeader, 2131362180) == null) {
-                headerMissingId = 2131362180;
-            } else if ((LinearLayout) ViewFinder.find(navHeader, 2131362182) == null) {
-                headerMissingId = 2131362182;
-            } else if ((LinearLayout) ViewFinder.find(navHeader, 2131362183) == null) {
-                headerMissingId = 2131362183;
-            } else if ((LinearLayout) ViewFinder.find(navHeader, 2131362184) == null) {
-                headerMissingId = 2131362184;
-            } else if ((LinearLayout) ViewFinder.find(navHeader, 2131362185) == null) {
-                headerMissingId = 2131362185;
-            } else if ((TextView) ViewFinder.find(navHeader, 2131362358) == null) {
-                headerMissingId = 2131362358;
+            if ((ImageView) ViewFinder.find(navHeader, R.id.nav_header_image) == null) {
+                headerMissingId = R.id.nav_header_image;
+            } else if ((LinearLayout) ViewFinder.find(navHeader, R.id.nav_app_info) == null) {
+                headerMissingId = R.id.nav_app_info;
+            } else if ((LinearLayout) ViewFinder.find(navHeader, R.id.nav_contact) == null) {
+                headerMissingId = R.id.nav_contact;
+            } else if ((LinearLayout) ViewFinder.find(navHeader, R.id.nav_developer) == null) {
+                headerMissingId = R.id.nav_developer;
+            } else if ((LinearLayout) ViewFinder.find(navHeader, R.id.nav_exit) == null) {
+                headerMissingId = R.id.nav_exit;
+            } else if ((LinearLayout) ViewFinder.find(navHeader, R.id.nav_privacy) == null) {
+                headerMissingId = R.id.nav_privacy;
+            } else if ((LinearLayout) ViewFinder.find(navHeader, R.id.nav_share) == null) {
+                headerMissingId = R.id.nav_share;
+            } else if ((TextView) ViewFinder.find(navHeader, R.id.nav_header_title) == null) {
+                headerMissingId = R.id.nav_header_title;
             }
             if (headerMissingId != 0) {
                 throw new NullPointerException("Missing required view with ID: "
                         .concat(navHeader.getResources().getResourceName(headerMissingId)));
             }
             RelativeLayout navHeaderLayout = (RelativeLayout) navHeader;
-            if ((NavigationView) ViewFinder.find(view, 2131362186) == null) {
-                missingId = 2131362186;
+            if ((NavigationView) ViewFinder.find(view, R.id.navigation_view) == null) {
+                missingId = R.id.navigation_view;
                 break bind;
             }
-            Toolbar toolbar = (Toolbar) ViewFinder.find(view, 2131362383);
+            Toolbar toolbar = (Toolbar) ViewFinder.find(view, R.id.toolbar);
             if (toolbar == null) {
-                missingId = 2131362383;
+                missingId = R.id.toolbar;
                 break bind;
             }
             // Only these views go into the binding; the others are checked for presence only.

@@ -15,6 +15,7 @@ import alerts.NoticeDialogs;
 
 import com.google.ads.mediation.d_2;
 import com.google.android.gms.internal.ads.S9;
+import com.sybevik.bewafa_shayari_images.R;
 
 import common.AdManagerBridge;
 import common.ContentCallbackAdapter;
@@ -75,11 +76,11 @@ public class PhotoActivity extends CompatActivity {
             InterstitialManager.load(this);
         }
         // The root must be a RelativeLayout, and a missing pager throws with its resource name.
-        View view = getLayoutInflater().inflate(2131558430, null, false);
-        ViewPager2 pager = (ViewPager2) ViewFinder.find(view, 2131362406);
+        View view = getLayoutInflater().inflate(R.layout.activity_photo, null, false);
+        ViewPager2 pager = (ViewPager2) ViewFinder.find(view, R.id.pager);
         if (pager == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(view.getResources().getResourceName(2131362406)));
+                    .concat(view.getResources().getResourceName(R.id.pager)));
         }
         RelativeLayout root = (RelativeLayout) view;
         binding = new MultiDelegate(root, pager);
