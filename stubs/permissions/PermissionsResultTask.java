@@ -3,6 +3,8 @@ package permissions;
 
 import android.app.Activity;
 
+import androidx.core.app.ActivityCompat;
+
 public final class PermissionsResultTask implements Runnable {
     final Runnable report;
 
@@ -10,7 +12,7 @@ public final class PermissionsResultTask implements Runnable {
         report = () -> {
             int[] results = new int[names.length];
             for (int i = 0; i < names.length; i++) results[i] = activity.checkCallingOrSelfPermission(names[i]);
-            ((PermissionsResultCallback) activity).onRequestPermissionsResult(code, names, results);
+            ((ActivityCompat.OnRequestPermissionsResultCallback) activity).onRequestPermissionsResult(code, names, results);
         };
     }
 

@@ -8,15 +8,15 @@ import android.widget.ScrollView;
 public final class DeveloperBinding {
     public final ScrollView root;
     public final FrameLayout firstFrame, secondFrame, thirdFrame, fourthFrame;
-    public final ImageView actionImage;
+    public final ImageView backImage;
 
     public DeveloperBinding(ScrollView root, FrameLayout first, FrameLayout second, FrameLayout third,
-            FrameLayout fourth, ImageView actionImage) {
+            FrameLayout fourth, ImageView backImage) {
         this.root = root;
         firstFrame = first;
         secondFrame = second;
         thirdFrame = third;
         fourthFrame = fourth;
-        this.actionImage = actionImage;
+        this.backImage = backImage;
     }
 }

@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 
-import com.infideap.drawerbehavior.Advance3DDrawerLayout;
 import com.sybevik.bewafa_shayari_images.R;
 import com.sybevik.bewafa_shayari_images.activity.MainActivity;
 
@@ -24,7 +23,7 @@ public final class MainClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (index) {
             case 0:
-                ((Advance3DDrawerLayout) activity.binding.drawerLayout).openDrawer(Gravity.START);
+                activity.binding.drawerLayout.openDrawer(Gravity.START);
                 break;
             case 1:
                 activity.selectTab(R.id.texting);

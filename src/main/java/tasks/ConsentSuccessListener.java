@@ -13,7 +13,7 @@ public final class ConsentSuccessListener implements Runnable {
     @Override
     public void run() {
         // onCreate started it already if consent was known then.
-        if (activity.consentForm.canRequestAds() && !activity.notificationRequested.getAndSet(true)) {
+        if (activity.consentInfo.canRequestAds() && !activity.adsInitStarted.getAndSet(true)) {
             new Thread(new AdsInitTask(12, activity)).start();
         }
     }

@@ -64,11 +64,11 @@ public class SplashLaunchTest {
                 shadowOf(main).getLastRequestedPermission().requestedPermissions);
         assertEquals(app.getString(R.string.app_id), OneSignal.appId);
         // The consent update runs on a background executor and answers on the main looper.
-        for (int i = 0; i < 500 && !main.notificationRequested.get(); i++) {
+        for (int i = 0; i < 500 && !main.adsInitStarted.get(); i++) {
             Thread.sleep(10);
             shadowOf(getMainLooper()).idle();
         }
-        assertTrue(main.consentForm.canRequestAds());
+        assertTrue(main.consentInfo.canRequestAds());
         new ConsentSuccessListener(10, main).run();
         for (int i = 0; i < 500 && ShadowLog.getLogsForTag("AdsInitTask").isEmpty(); i++) {
             Thread.sleep(10);

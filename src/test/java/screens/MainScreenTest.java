@@ -35,7 +35,7 @@ public class MainScreenTest {
     @Before
     public void start() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        drawer = (Advance3DDrawerLayout) activity.binding.drawerLayout;
+        drawer = activity.binding.drawerLayout;
     }
 
     private void click(int id) {
@@ -97,12 +97,12 @@ public class MainScreenTest {
 
     @Test
     public void rateAndShareViewsStartTheirIntent() {
-        for (int id : new int[] {R.id.first_image, R.id.first_panel}) {
+        for (int id : new int[] {R.id.rate_image, R.id.rate_panel}) {
             click(id);
             assertView(shadowOf(activity).getNextStartedActivity(), Intent.ACTION_VIEW,
                     "market://details?id=" + activity.getPackageName());
         }
-        for (int id : new int[] {R.id.second_image, R.id.share}) {
+        for (int id : new int[] {R.id.share_image, R.id.share}) {
             click(id);
             assertShare(shadowOf(activity).getNextStartedActivity());
         }

@@ -7,24 +7,22 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBindings;
+
 import com.sybevik.bewafa_shayari_images.R;
 
 import common.DeveloperBinding;
 
-import compat.CompatActivity;
-
 import listeners.DeveloperClickListener;
 import listeners.PlaybackCompletionListener;
-
-import util.ViewFinder;
 
 /**
  * Developer screen with four frames and one image, each given a click listener with a distinct
  * index from 0 to 4.
  */
-public class DeveloperActivity extends CompatActivity {
+public class DeveloperActivity extends AppCompatActivity {
     public DeveloperBinding binding;
-    public static final int DEFAULT_VALUE =0;
 
 
     public MediaPlayer mediaPlayer;
@@ -39,48 +37,48 @@ public class DeveloperActivity extends CompatActivity {
         // Views are checked in this order; the first missing one ends the block, and its resource
         // name goes into the exception.
         bind: {
-            FrameLayout firstFrame = (FrameLayout) ViewFinder.find(view, R.id.developer_frame_a);
+            FrameLayout firstFrame = ViewBindings.findChildViewById(view, R.id.developer_frame_a);
             if (firstFrame == null) {
                 missingId = R.id.developer_frame_a;
                 break bind;
             }
-            FrameLayout secondFrame = (FrameLayout) ViewFinder.find(view, R.id.developer_frame_b);
+            FrameLayout secondFrame = ViewBindings.findChildViewById(view, R.id.developer_frame_b);
             if (secondFrame == null) {
                 missingId = R.id.developer_frame_b;
                 break bind;
             }
-            FrameLayout thirdFrame = (FrameLayout) ViewFinder.find(view, R.id.developer_frame_c);
+            FrameLayout thirdFrame = ViewBindings.findChildViewById(view, R.id.developer_frame_c);
             if (thirdFrame == null) {
                 missingId = R.id.developer_frame_c;
                 break bind;
             }
-            FrameLayout fourthFrame = (FrameLayout) ViewFinder.find(view, R.id.developer_frame_d);
+            FrameLayout fourthFrame = ViewBindings.findChildViewById(view, R.id.developer_frame_d);
             if (fourthFrame == null) {
                 missingId = R.id.developer_frame_d;
                 break bind;
             }
-            ImageView actionImage = (ImageView) ViewFinder.find(view, R.id.developer_back);
-            if (actionImage == null) {
+            ImageView backImage = ViewBindings.findChildViewById(view, R.id.developer_back);
+            if (backImage == null) {
                 missingId = R.id.developer_back;
                 break bind;
             }
             // This image is only required to exist; it is not passed to the binding.
-            if ((ImageView) ViewFinder.find(view, R.id.developer_logo) == null) {
+            if (ViewBindings.findChildViewById(view, R.id.developer_logo) == null) {
                 missingId = R.id.developer_logo;
                 break bind;
             }
             ScrollView root = (ScrollView) view;
-            binding = new DeveloperBinding(root, firstFrame, secondFrame, thirdFrame, fourthFrame, actionImage);
+            binding = new DeveloperBinding(root, firstFrame, secondFrame, thirdFrame, fourthFrame, backImage);
             // Listener indexes are image 0, second frame 1, third 2, fourth 3 and first frame 4.
             setContentView(root);
 
 
 
-            ((ImageView) binding.actionImage).setOnClickListener(new DeveloperClickListener(this, DEFAULT_VALUE));
-            ((FrameLayout) binding.secondFrame).setOnClickListener(new DeveloperClickListener(this,DEFAULT_VALUE+1));
-            ((FrameLayout) binding.thirdFrame).setOnClickListener(new DeveloperClickListener(this,DEFAULT_VALUE+2));
-            ((FrameLayout) binding.fourthFrame).setOnClickListener(new DeveloperClickListener(this,DEFAULT_VALUE+3));
-            ((FrameLayout) binding.firstFrame).setOnClickListener(new DeveloperClickListener(this,DEFAULT_VALUE+4));
+            binding.backImage.setOnClickListener(new DeveloperClickListener(this, 0));
+            binding.secondFrame.setOnClickListener(new DeveloperClickListener(this, 1));
+            binding.thirdFrame.setOnClickListener(new DeveloperClickListener(this, 2));
+            binding.fourthFrame.setOnClickListener(new DeveloperClickListener(this, 3));
+            binding.firstFrame.setOnClickListener(new DeveloperClickListener(this, 4));
             return;
         }
         // Reached only through a break, so missingId always holds the ID that was not found.

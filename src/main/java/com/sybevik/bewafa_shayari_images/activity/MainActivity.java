@@ -1,6 +1,8 @@
 package com.sybevik.bewafa_shayari_images.activity;
 
+import android.Manifest;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -14,22 +16,22 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.navigation.NavigationView;
 import com.infideap.drawerbehavior.Advance3DDrawerLayout;
 import com.onesignal.OneSignal;
 import com.sybevik.bewafa_shayari_images.R;
 
-import compat.CompatActivity;
-
 import consent.ConsentInfo;
 import consent.ConsentInfoProvider;
 import consent.ConsentRequester;
 import consent.ConsentUpdateTask;
 import consent.MainBinding;
-
-import content.ContextHelper;
 
 import debug.DebugSettingsBuilder;
 
@@ -54,10 +56,7 @@ import listeners.NavigationClickListener;
 import params.ConsentParameters;
 
 import permissions.AdsInitTask;
-import permissions.PermissionsApi;
-import permissions.PermissionsResultCallback;
 import permissions.PermissionsResultTask;
-import permissions.RequestCodeValidator;
 
 import screens.PhotoFragment;
 import screens.TextingFragment;
@@ -67,7 +66,6 @@ import tasks.ConsentSuccessListener;
 import text.TextJoiner;
 
 import util.Startup;
-import util.ViewFinder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -79,15 +77,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Main screen: binds the drawer layout, handles the notification permission, starts consent and
  * ads setup, configures the drawer and opens the texting tab.
  */
-public class MainActivity extends CompatActivity {
+public class MainActivity extends AppCompatActivity {
 
     /**
      * Set to true the first time the ads thread is started.
      */
-    public final AtomicBoolean notificationRequested = new AtomicBoolean(false);
-    public static final int DEFAULT_VALUE = 0;
+    public final AtomicBoolean adsInitStarted = new AtomicBoolean(false);
     public MainBinding binding;
-    public ConsentInfo consentForm;
+    public ConsentInfo consentInfo;
 
     // Lets callers outside this class leave without showing the exit dialog again.
     public static void callSuperBackPressed(MainActivity activity) {
@@ -101,73 +98,73 @@ public class MainActivity extends CompatActivity {
         // Zero means every view was found; any other value after the block throws.
         int missingId = 0;
         bind: {
-            if ((LinearLayout) ViewFinder.find(view, R.id.content_column) == null) {
+            if (ViewBindings.findChildViewById(view, R.id.content_column) == null) {
                 missingId = R.id.content_column;
                 break bind;
             }
             Advance3DDrawerLayout drawerLayout = (Advance3DDrawerLayout) view;
-            if ((LinearLayout) ViewFinder.find(view, R.id.tab_bar) == null) {
+            if (ViewBindings.findChildViewById(view, R.id.tab_bar) == null) {
                 missingId = R.id.tab_bar;
                 break bind;
             }
-            TextView textingTab = (TextView) ViewFinder.find(view, R.id.texting);
+            TextView textingTab = ViewBindings.findChildViewById(view, R.id.texting);
             if (textingTab == null) {
                 missingId = R.id.texting;
                 break bind;
             }
-            ImageView firstImage = (ImageView) ViewFinder.find(view, R.id.first_image);
-            if (firstImage == null) {
-                missingId = R.id.first_image;
+            ImageView rateImage = ViewBindings.findChildViewById(view, R.id.rate_image);
+            if (rateImage == null) {
+                missingId = R.id.rate_image;
                 break bind;
             }
-            TextView photoTab = (TextView) ViewFinder.find(view, R.id.photo);
+            TextView photoTab = ViewBindings.findChildViewById(view, R.id.photo);
             if (photoTab == null) {
                 missingId = R.id.photo;
                 break bind;
             }
-            LinearLayout firstPanel = (LinearLayout) ViewFinder.find(view, R.id.first_panel);
-            if (firstPanel == null) {
-                missingId = R.id.first_panel;
+            LinearLayout ratePanel = ViewBindings.findChildViewById(view, R.id.rate_panel);
+            if (ratePanel == null) {
+                missingId = R.id.rate_panel;
                 break bind;
             }
-            ImageView secondImage = (ImageView) ViewFinder.find(view, R.id.second_image);
-            if (secondImage == null) {
-                missingId = R.id.second_image;
+            ImageView shareImage = ViewBindings.findChildViewById(view, R.id.share_image);
+            if (shareImage == null) {
+                missingId = R.id.share_image;
                 break bind;
             }
-            LinearLayout secondPanel = (LinearLayout) ViewFinder.find(view, R.id.share);
-            if (secondPanel == null) {
+            LinearLayout sharePanel = ViewBindings.findChildViewById(view, R.id.share);
+            if (sharePanel == null) {
                 missingId = R.id.share;
                 break bind;
             }
-            FrameLayout fragmentHost = (FrameLayout) ViewFinder.find(view, R.id.navigation_host);
+            FrameLayout fragmentHost = ViewBindings.findChildViewById(view, R.id.navigation_host);
             if (fragmentHost == null) {
                 missingId = R.id.navigation_host;
                 break bind;
             }
             // The header's children are checked here and throw at once, so their names are looked
             // up in the header's resources.
-            View navHeader = ViewFinder.find(view, R.id.nav_header);
+            View navHeader = ViewBindings.findChildViewById(view, R.id.nav_header);
             if (navHeader == null) {
                 missingId = R.id.nav_header;
                 break bind;
             }
             int headerMissingId = 0;
-            if ((ImageView) ViewFinder.find(navHeader, R.id.nav_header_image) == null) {
+            if (ViewBindings.findChildViewById(navHeader, R.id.nav_header_image) == null) {
                 headerMissingId = R.id.nav_header_image;
-            } else if ((LinearLayout) ViewFinder.find(navHeader, R.id.nav_app_info) == null) {
+            } else if (ViewBindings.findChildViewById(navHeader, R.id.nav_app_info) == null) {
                 headerMissingId = R.id.nav_app_info;
-            } else if ((LinearLayout) ViewFinder.find(navHeader, R.id.nav_contact) == null) {
+            } else if (ViewBindings.findChildViewById(navHeader, R.id.nav_contact) == null) {
                 headerMissingId = R.id.nav_contact;
-            } else if ((LinearLayout) ViewFinder.find(navHeader, R.id.nav_developer) == null) {
+            } else if (ViewBindings.findChildViewById(navHeader, R.id.nav_developer) == null) {
                 headerMissingId = R.id.nav_developer;
-            } else if ((LinearLayout) ViewFinder.find(navHeader, R.id.nav_exit) == null) {
+            } else if (ViewBindings.findChildViewById(navHeader, R.id.nav_exit) == null) {
                 headerMissingId = R.id.nav_exit;
-            } else if ((LinearLayout) ViewFinder.find(navHeader, R.id.nav_privacy) == null) {
+            } else if (ViewBindings.findChildViewById(navHeader, R.id.nav_privacy) == null) {
                 headerMissingId = R.id.nav_privacy;
-            } else if ((LinearLayout) ViewFinder.find(navHeader, R.id.nav_share) == null) {
+            } else if (ViewBindings.findChildViewById(navHeader, R.id.nav_share) == null) {
                 headerMissingId = R.id.nav_share;
-            } else if ((TextView) ViewFinder.find(navHeader, R.id.nav_header_title) == null) {
+            } else if (ViewBindings.findChildViewById(navHeader, R.id.nav_header_title) == null) {
                 headerMissingId = R.id.nav_header_title;
             }
             if (headerMissingId != 0) {
@@ -175,11 +172,11 @@ public class MainActivity extends CompatActivity {
                         .concat(navHeader.getResources().getResourceName(headerMissingId)));
             }
             RelativeLayout navHeaderLayout = (RelativeLayout) navHeader;
-            if ((NavigationView) ViewFinder.find(view, R.id.navigation_view) == null) {
+            if (ViewBindings.findChildViewById(view, R.id.navigation_view) == null) {
                 missingId = R.id.navigation_view;
                 break bind;
             }
-            Toolbar toolbar = (Toolbar) ViewFinder.find(view, R.id.toolbar);
+            Toolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar == null) {
                 missingId = R.id.toolbar;
                 break bind;
@@ -188,11 +185,11 @@ public class MainActivity extends CompatActivity {
             MainBinding mainBinding = new MainBinding(0);
             mainBinding.drawerLayout = drawerLayout;
             mainBinding.textingTab = textingTab;
-            mainBinding.firstImage = firstImage;
+            mainBinding.rateImage = rateImage;
             mainBinding.photoTab = photoTab;
-            mainBinding.firstPanel = firstPanel;
-            mainBinding.secondImage = secondImage;
-            mainBinding.secondPanel = secondPanel;
+            mainBinding.ratePanel = ratePanel;
+            mainBinding.shareImage = shareImage;
+            mainBinding.sharePanel = sharePanel;
             mainBinding.fragmentHost = fragmentHost;
             mainBinding.toolbar = toolbar;
             binding = mainBinding;
@@ -205,9 +202,9 @@ public class MainActivity extends CompatActivity {
         }
 
         request: {
-            // Any result other than 0 counts as not granted, so the request runs.
-            if (ContextHelper.checkPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
-                String[] permissions = {"android.permission.POST_NOTIFICATIONS"};
+            // Any result but granted lets the request run.
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                String[] permissions = {Manifest.permission.POST_NOTIFICATIONS};
                 // Holds indexes of permissions that are dropped on this API level.
                 HashSet<Integer> skipped = new HashSet<>();
                 for (int i = 0; i < permissions.length; i++) {
@@ -219,8 +216,8 @@ public class MainActivity extends CompatActivity {
                                 " must not contain null or empty values"));
                     }
                     // The notification permission only exists from API 33 on.
-                    if (Build.VERSION.SDK_INT < 33
-                            && TextUtils.equals(permissions[i], "android.permission.POST_NOTIFICATIONS")) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+                            && TextUtils.equals(permissions[i], Manifest.permission.POST_NOTIFICATIONS)) {
                         skipped.add(i);
                     }
                 }
@@ -248,11 +245,10 @@ public class MainActivity extends CompatActivity {
                 }
                 // From API 23 the full permissions array is passed; only the older path uses
                 // remaining.
-                if (Build.VERSION.SDK_INT >= 23) {
-                    boolean validatesRequestCode = this instanceof RequestCodeValidator;
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // 1001 is the request code that comes back with the result.
-                    PermissionsApi.requestPermissions(this, permissions, 1001);
-                } else if (this instanceof PermissionsResultCallback) {
+                    ActivityCompat.requestPermissions(this, permissions, 1001);
+                } else if (this instanceof ActivityCompat.OnRequestPermissionsResultCallback) {
                     // Below API 23 nothing is asked; a result with code 1001 is posted to the main
                     // looper, and only when this activity implements the callback.
                     new Handler(Looper.getMainLooper())
@@ -272,7 +268,7 @@ public class MainActivity extends CompatActivity {
         ConsentParameters params = new ConsentParameters();
         ConsentInfo consentInformation =
                 (ConsentInfo) ((ConsentInfoProvider) ConsentRequester.from(this).informationProvider).create();
-        consentForm = consentInformation;
+        consentInfo = consentInformation;
         ConsentSuccessListener onSuccess = new ConsentSuccessListener(10, this);
         ConsentFailureListener onFailure = new ConsentFailureListener(19);
         // updateRequested is set under the consent info's lock before the update task goes to the
@@ -285,20 +281,20 @@ public class MainActivity extends CompatActivity {
         ((Executor) requester.executor).execute(updateTask);
 
         // getAndSet(true) lets only the first caller that finds it false start the ads thread.
-        if (consentForm.canRequestAds() && !notificationRequested.getAndSet(true)) {
+        if (consentInfo.canRequestAds() && !adsInitStarted.getAndSet(true)) {
            new Thread(new AdsInitTask(12,this)).start();
         }
 
         SharedPreferences sharedPreferences = getSharedPreferences("settings", MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        setSupportToolbar((Toolbar) binding.toolbar);
+        setSupportActionBar(binding.toolbar);
 
         // All five drawer blocks share one DrawerSetting: the first block with no entry under the
-        // key from x(8388611) stores the one z() returns, and later blocks reuse it.
-        Advance3DDrawerLayout scaleDrawer = (Advance3DDrawerLayout) binding.drawerLayout;
+        // key from x(Gravity.START) stores the one z() returns, and later blocks reuse it.
+        Advance3DDrawerLayout scaleDrawer = binding.drawerLayout;
         // After all blocks the values are percentage 0.9, elevation 30, radius 25, degree 0,
         // drawerElevation 0 and scrimColor 0.
-        int scaleGravity = scaleDrawer.x(8388611);
+        int scaleGravity = scaleDrawer.x(Gravity.START);
         DrawerSetting scaleSetting;
         if (!scaleDrawer.T.containsKey(scaleGravity)) {
             scaleSetting = scaleDrawer.z();
@@ -322,8 +318,8 @@ public class MainActivity extends CompatActivity {
             scaleSetting.drawerElevation = 0.0F;
         }
 
-        Advance3DDrawerLayout elevationDrawer = (Advance3DDrawerLayout) binding.drawerLayout;
-        int elevationGravity = elevationDrawer.x(8388611);
+        Advance3DDrawerLayout elevationDrawer = binding.drawerLayout;
+        int elevationGravity = elevationDrawer.x(Gravity.START);
         DrawerSetting elevationSetting;
         if (!elevationDrawer.T.containsKey(elevationGravity)) {
             elevationSetting = elevationDrawer.z();
@@ -341,9 +337,9 @@ public class MainActivity extends CompatActivity {
             elevationSetting.elevation = 30.0F;
         }
 
-        Advance3DDrawerLayout scrimDrawer = (Advance3DDrawerLayout) binding.drawerLayout;
-        int scrimColor = ContextHelper.getColorValue(this, R.color.main_color);
-        int scrimGravity = scrimDrawer.x(8388611);
+        Advance3DDrawerLayout scrimDrawer = binding.drawerLayout;
+        int scrimColor = ContextCompat.getColor(this, R.color.main_color);
+        int scrimGravity = scrimDrawer.x(Gravity.START);
         DrawerSetting scrimSetting;
         if (!scrimDrawer.T.containsKey(scrimGravity)) {
             scrimSetting = scrimDrawer.z();
@@ -355,10 +351,10 @@ public class MainActivity extends CompatActivity {
             // The rotation block below sets scrimColor back to 0, overwriting this color.
             scrimSetting.scrimColor = scrimColor;
         }
-        ((Advance3DDrawerLayout) binding.drawerLayout).setDrawerElevation(30.0F);
+        binding.drawerLayout.setDrawerElevation(30.0F);
 
-        Advance3DDrawerLayout radiusDrawer = (Advance3DDrawerLayout) binding.drawerLayout;
-        int radiusGravity = radiusDrawer.x(8388611);
+        Advance3DDrawerLayout radiusDrawer = binding.drawerLayout;
+        int radiusGravity = radiusDrawer.x(Gravity.START);
         DrawerSetting radiusSetting;
         if (!radiusDrawer.T.containsKey(radiusGravity)) {
             radiusSetting = radiusDrawer.z();
@@ -368,8 +364,8 @@ public class MainActivity extends CompatActivity {
         }
         radiusSetting.radius = 25.0F;
 
-        Advance3DDrawerLayout rotationDrawer = (Advance3DDrawerLayout) binding.drawerLayout;
-        int rotationGravity = rotationDrawer.x(8388611);
+        Advance3DDrawerLayout rotationDrawer = binding.drawerLayout;
+        int rotationGravity = rotationDrawer.x(Gravity.START);
         DrawerSetting rotationSetting;
         if (!rotationDrawer.getSettings().containsKey(rotationGravity)) {
             rotationSetting = rotationDrawer.z();
@@ -388,8 +384,8 @@ public class MainActivity extends CompatActivity {
         if (rotationSetting != null) {
             rotationSetting.drawerElevation = 0.0F;
         }
-        ((Advance3DDrawerLayout) binding.drawerLayout).d();
-        ((Advance3DDrawerLayout) binding.drawerLayout).a(new DrawerEventListener());
+        binding.drawerLayout.d();
+        binding.drawerLayout.a(new DrawerEventListener());
 
         // The index picks the action; contact uses MainClickListener with index 7 instead of
         // NavigationClickListener.
@@ -402,22 +398,22 @@ public class MainActivity extends CompatActivity {
 
         // The up button, icon and navigation click with index 0 are set only when a support bar
         // exists.
-        if (getSupportBar() != null){
-            getSupportBar().setDisplayHomeAsUpEnabled(true);
-            ((Toolbar) binding.toolbar).setNavigationIcon(getResources().getDrawable(R.drawable.icon));
-            ((Toolbar) binding.toolbar).setNavigationOnClickListener(new MainClickListener(this,DEFAULT_VALUE));
+        if (getSupportActionBar() != null){
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            binding.toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.icon));
+            binding.toolbar.setNavigationOnClickListener(new MainClickListener(this,0));
         }
 
         // Selecting texting at start also commits its fragment, so the screen never opens empty.
         selectTab(R.id.texting);
-        ((TextView) binding.textingTab).setOnClickListener(new MainClickListener(this,1));
-        ((TextView) binding.photoTab).setOnClickListener(new MainClickListener(this,2));
+        binding.textingTab.setOnClickListener(new MainClickListener(this,1));
+        binding.photoTab.setOnClickListener(new MainClickListener(this,2));
 
-        ((ImageView) binding.firstImage).setOnClickListener(new MainClickListener(this,3));
-        ((LinearLayout) binding.secondPanel).setOnClickListener(new MainClickListener(this,4));
-        ((LinearLayout) binding.firstPanel).setOnClickListener(new MainClickListener(this,5));
+        binding.rateImage.setOnClickListener(new MainClickListener(this,3));
+        binding.sharePanel.setOnClickListener(new MainClickListener(this,4));
+        binding.ratePanel.setOnClickListener(new MainClickListener(this,5));
 
-        ((ImageView) binding.secondImage).setOnClickListener(new MainClickListener(this,6));
+        binding.shareImage.setOnClickListener(new MainClickListener(this,6));
     }
 
 
@@ -426,13 +422,13 @@ public class MainActivity extends CompatActivity {
      * id leaves both unselected and changes no fragment.
      */
     public final void selectTab(int id){
-        styleTab((TextView) binding.textingTab, android.R.color.transparent, R.color.white);
-        styleTab((TextView) binding.photoTab, android.R.color.transparent, R.color.white);
+        styleTab(binding.textingTab, android.R.color.transparent, R.color.white);
+        styleTab(binding.photoTab, android.R.color.transparent, R.color.white);
         if (id == R.id.texting) {
-            styleTab((TextView) binding.textingTab, R.drawable.tab_selected, R.color.black);
+            styleTab(binding.textingTab, R.drawable.tab_selected, R.color.black);
             showFragment( new TextingFragment());
         } else if (id == R.id.photo) {
-            styleTab((TextView) binding.photoTab, R.drawable.tab_selected, R.color.black);
+            styleTab(binding.photoTab, R.drawable.tab_selected, R.color.black);
             showFragment(new PhotoFragment());}
     }
 
@@ -441,23 +437,23 @@ public class MainActivity extends CompatActivity {
      * Each call builds and commits a new transaction for the fragment it is given.
      */
     public final void showFragment(BaseFragment fragment) {
-        FragmentController fragmentManager = getFragmentController();
+        FragmentController fragmentManager = getSupportFragmentManager();
         FragmentTransactionRecord fragmentTransaction = new FragmentTransactionRecord(fragmentManager);
         fragmentTransaction.doOperation(R.id.navigation_host, fragment, null, 2);
         fragmentTransaction.commitTransaction(false);
     }
 
     /**
-     * i is a drawable resource for the background, and i2 is a color resource for the text.
+     * backgroundId is a drawable resource, and textColorId is a color resource.
      */
-    public final void styleTab(TextView tab, int i, int i2) {
-        tab.setBackground(getResources().getDrawable(i));
-        tab.setTextColor(getResources().getColor(i2));
+    public final void styleTab(TextView tab, int backgroundId, int textColorId) {
+        tab.setBackground(getResources().getDrawable(backgroundId));
+        tab.setTextColor(getResources().getColor(textColorId));
     }
 
 
     public final void closeDrawer() {
-        ((Advance3DDrawerLayout) binding.drawerLayout).d();}
+        binding.drawerLayout.d();}
 
     /**
      * Back never leaves directly; it shows an exit confirmation whose click goes to MultiDelegate
@@ -465,13 +461,13 @@ public class MainActivity extends CompatActivity {
      */
     @Override
     public final void onBackPressed() {
-        DialogBuilder sweetAlertDialog = new DialogBuilder(this, DialogStyle.FLAT, DialogType.ERROR);
-        sweetAlertDialog.title = "Exit..?";
-        sweetAlertDialog.message = "Are You Sure Want To Exit..?";
-        sweetAlertDialog.gravity = Gravity.CENTER;
-        sweetAlertDialog.animation = DialogAnimation.SPIN;
-        sweetAlertDialog.clickListener = new MultiDelegate(5,this);
-                sweetAlertDialog.show();}
+        DialogBuilder exitDialog = new DialogBuilder(this, DialogStyle.FLAT, DialogType.ERROR);
+        exitDialog.title = "Exit..?";
+        exitDialog.message = "Are You Sure Want To Exit..?";
+        exitDialog.gravity = Gravity.CENTER;
+        exitDialog.animation = DialogAnimation.SPIN;
+        exitDialog.clickListener = new MultiDelegate(5,this);
+        exitDialog.show();}
 
     /**
      * Runs the framework's back handling, bypassing the confirmation override above.

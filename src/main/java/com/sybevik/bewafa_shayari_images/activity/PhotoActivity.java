@@ -7,6 +7,8 @@ import android.os.RemoteException;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import adhelper.InterstitialManager;
@@ -20,8 +22,6 @@ import com.sybevik.bewafa_shayari_images.R;
 import common.AdManagerBridge;
 import common.ContentCallbackAdapter;
 
-import compat.CompatActivity;
-
 import app.adapter.MultiDelegate;
 
 import interstitial.FullScreenAd;
@@ -32,12 +32,10 @@ import app.wallpaper.WallpaperAdapter;
 
 import java.util.ArrayList;
 
-import util.ViewFinder;
-
 /**
  * Full-screen pager over the static imageList that opens at the position from the intent.
  */
-public class PhotoActivity extends CompatActivity {
+public class PhotoActivity extends AppCompatActivity {
     /**
      * Static, so the list is shared by all instances; the adapter gets this same list object.
      */
@@ -77,7 +75,7 @@ public class PhotoActivity extends CompatActivity {
         }
         // The root must be a RelativeLayout, and a missing pager throws with its resource name.
         View view = getLayoutInflater().inflate(R.layout.activity_photo, null, false);
-        ViewPager2 pager = (ViewPager2) ViewFinder.find(view, R.id.pager);
+        ViewPager2 pager = ViewBindings.findChildViewById(view, R.id.pager);
         if (pager == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(view.getResources().getResourceName(R.id.pager)));

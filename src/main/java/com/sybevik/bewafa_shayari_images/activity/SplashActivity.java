@@ -1,13 +1,13 @@
 package com.sybevik.bewafa_shayari_images.activity;
 
 import android.os.Bundle;
+import androidx.appcompat.app.AppCompatActivity;
 import app.adapter.MultiDelegate;
 import com.sybevik.bewafa_shayari_images.MyApplication;
 import com.sybevik.bewafa_shayari_images.R;
-import compat.CompatActivity;
 import launch.LaunchState;
 
-public final class SplashActivity extends CompatActivity {
+public final class SplashActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -4,6 +4,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.Sm;
@@ -15,11 +16,10 @@ import alerts.NoticeDialogs;
 import app.adapter.MultiDelegate;
 import app.model.Wallpaper;
 import app.wallpaper.FavoriteAdapter;
-import compat.CompatActivity;
 import g1.f_2;
 
 // One category's images as a grid of cards; extras "id" (the folder) and "title".
-public class WallpaperActivity extends CompatActivity {
+public class WallpaperActivity extends AppCompatActivity {
     // Static, so f_2.m can hand the very list to PhotoActivity.
     public static ArrayList imageList = new ArrayList();
     public String cid;

@@ -1,18 +1,18 @@
 // Stand-in for ViewBindings.findChildViewById: looks an id up below the root's direct children.
-package util;
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class ViewFinder {
-    public static View find(View root, int id) {
+public final class ViewBindings {
+    public static <T extends View> T findChildViewById(View rootView, int id) {
         // The root itself is never matched, as in the binding library.
-        if (!(root instanceof ViewGroup)) {
+        if (!(rootView instanceof ViewGroup)) {
             return null;
         }
-        ViewGroup group = (ViewGroup) root;
+        ViewGroup group = (ViewGroup) rootView;
         for (int i = 0; i < group.getChildCount(); i++) {
-            View found = group.getChildAt(i).findViewById(id);
+            T found = group.getChildAt(i).findViewById(id);
             if (found != null) {
                 return found;
             }

@@ -1,5 +1,5 @@
 // Stand-in for AppCompatActivity: a platform Activity with the support-bar and fragment calls the screens use.
-package compat;
+package androidx.appcompat.app;
 
 import android.app.ActionBar;
 import android.app.Activity;
@@ -8,18 +8,18 @@ import androidx.appcompat.widget.Toolbar;
 
 import fragment.FragmentController;
 
-public class CompatActivity extends Activity {
+public class AppCompatActivity extends Activity {
     private FragmentController fragmentController;
 
-    public void setSupportToolbar(Toolbar toolbar) {
+    public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }
 
-    public ActionBar getSupportBar() {
+    public ActionBar getSupportActionBar() {
         return getActionBar();
     }
 
-    public FragmentController getFragmentController() {
+    public FragmentController getSupportFragmentManager() {
         if (fragmentController == null) {
             fragmentController = new FragmentController(getFragmentManager());
         }

@@ -1,4 +1,0 @@
-// Stand-in for ActivityCompat.RequestPermissionsRequestCodeValidator.
-package permissions;
-
-public interface RequestCodeValidator {}
