@@ -16,9 +16,9 @@ public class t_2 extends FrameLayout {
 
     public t_2(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // f_2.n does this layout's inset work (it expects the NavigationView subclass); the platform
+        // DelegatingCallback.n does this layout's inset work (it expects the NavigationView subclass); the platform
         // listener wraps and unwraps the insets around it as ViewCompat would.
-        o_2 listener = new g1.f_2(11, this);
+        o_2 listener = new g1.DelegatingCallback(11, this);
         setOnApplyWindowInsetsListener((view, insets) -> listener.n(view, new j0_2(insets)).a.a);
     }
 }

@@ -3,17 +3,17 @@ package j1;
 
 import com.bumptech.glide.load.data.e_2;
 
-import g1.f_2;
+import g1.DelegatingCallback;
 
 import i1.r_2;
 
 import java.net.URL;
 
 public final class a_2 implements r_2 {
-    // The URL model cache holder (f_2 kind 9).
-    public final f_2 cache;
+    // The URL model cache holder (DelegatingCallback kind 9).
+    public final DelegatingCallback cache;
 
-    public a_2(f_2 cache) {
+    public a_2(DelegatingCallback cache) {
         this.cache = cache;
     }
 

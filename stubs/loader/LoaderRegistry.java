@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-// Abstract so every registry is an i1.x_2, which f_2's factories take.
+// Abstract so every registry is an i1.x_2, which DelegatingCallback's factories take.
 public abstract class LoaderRegistry {
     private final HashMap<List<Class<?>>, Loader> loaders = new HashMap<>();
 

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.android.internal.view.menu.MenuBuilder;
 
-// Abstract so every menu is an n.k_2, which f_2's callbacks take.
+// Abstract so every menu is an n.k_2, which DelegatingCallback's callbacks take.
 public abstract class MenuModel extends MenuBuilder {
     public MenuModel(Context context) {
         super(context);

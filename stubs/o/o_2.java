@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's ActionMenuView.OnMenuItemClickListener (its click is inlined into f_2.u).
+// Stand-in for AppCompat's ActionMenuView.OnMenuItemClickListener (its click is inlined into DelegatingCallback.u).
 package o;
 
 public interface o_2 {

@@ -4,7 +4,7 @@ package recycler;
 import android.view.View;
 import android.view.ViewGroup;
 
-// Abstract so every layout manager is a t0.G_2, which f_2 needs.
+// Abstract so every layout manager is a t0.G_2, which DelegatingCallback needs.
 public abstract class ChildLayout {
     public ViewGroup parent;
     public int height;

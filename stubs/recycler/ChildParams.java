@@ -4,7 +4,7 @@ package recycler;
 import android.graphics.Rect;
 import android.view.ViewGroup;
 
-// Abstract so every params object is a t0.H_2, which f_2 needs.
+// Abstract so every params object is a t0.H_2, which DelegatingCallback needs.
 public abstract class ChildParams extends ViewGroup.MarginLayoutParams {
     public final Rect insets = new Rect();
 

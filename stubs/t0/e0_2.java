@@ -1,4 +1,4 @@
-// Stand-in for RecyclerView's ViewBoundsCheck.Callback under its shrunk names (f_2 is the horizontal one).
+// Stand-in for RecyclerView's ViewBoundsCheck.Callback under its shrunk names (DelegatingCallback is the horizontal one).
 package t0;
 
 import android.view.View;

@@ -13,7 +13,7 @@ public final class NoticeDialogs {
                 .setCancelable(false)
                 .setPositiveButton("Retry", (dialog, which) -> {
                     dialog.dismiss();
-                    callback.E();
+                    callback.onClick();
                 })
                 .show();
     }

@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.Vn;
 import com.sybevik.bewafa_shayari_images.R;
 
-import g1.f_2;
+import g1.DelegatingCallback;
 
+import app.favorite.FavoritesDatabase;
 import app.favorite.FavoritesObserver;
 import app.wallpaper.FavoriteAdapter;
 
@@ -23,8 +23,8 @@ public class ImagesFragment extends BaseFragment implements FavoritesObserver {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_grid, container, false);
-        // Any kind but 3 makes f_2.m open PhotoActivity from this fragment.
-        adapter = new FavoriteAdapter("/", requireContext(), true, new Vn(requireContext(), 1).a(), new f_2(4, this), this);
+        // Any kind but 3 makes DelegatingCallback.openImage open PhotoActivity from this fragment.
+        adapter = new FavoriteAdapter("/", requireContext(), true, new FavoritesDatabase(requireContext(), 1).getFavorites(), new DelegatingCallback(4, this), this);
         ((RecyclerView) view.findViewById(R.id.grid)).setAdapter(adapter);
         empty = view.findViewById(R.id.empty);
         onFavoritesChanged(adapter);

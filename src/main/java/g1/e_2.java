@@ -13,12 +13,12 @@ public final class e_2 {
     public float d = e_2.e;
     public final Context a;
     public final ActivityManager b;
-    public final f_2 c;
+    public final DelegatingCallback c;
 
     public e_2(Context context) {
         this.a = context;
         b = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        c = new f_2(0, context.getResources().getDisplayMetrics());
+        c = new DelegatingCallback(0, context.getResources().getDisplayMetrics());
 
         // Low-RAM devices on API 26 and later use zero here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && b.isLowRamDevice()) {

@@ -2,5 +2,5 @@ package listener;
 
 // A no-argument app action, run for example by the button of a NoticeDialogs notice.
 public interface OnImageClickListener {
-    void E();
+    void onClick();
 }

@@ -7,7 +7,7 @@ public interface BackListener extends OnImageClickListener {
     void navigateBack();
 
     @Override
-    default void E() {
+    default void onClick() {
         navigateBack();
     }
 }

@@ -8,7 +8,7 @@ import android.database.DatabaseUtils;
 import android.view.View;
 import android.widget.GridView;
 
-import com.google.android.gms.internal.ads.Vn;
+import app.favorite.FavoritesDatabase;
 import com.sybevik.bewafa_shayari_images.R;
 import com.sybevik.bewafa_shayari_images.activity.*;
 
@@ -25,7 +25,7 @@ public class GalleryFavoritesTest {
 
     // The rows of table wallpaper as id=url, oldest first.
     String rows() {
-        return DatabaseUtils.stringForQuery(new Vn(context, 1).getReadableDatabase(),
+        return DatabaseUtils.stringForQuery(new FavoritesDatabase(context, 1).getReadableDatabase(),
                 "SELECT group_concat(id || '=' || url) FROM (SELECT * FROM wallpaper ORDER BY rowid)", null);
     }
 

@@ -19,7 +19,7 @@ import android.widget.FrameLayout;
 import com.google.android.material.navigation.NavigationView;
 import com.sybevik.bewafa_shayari_images.R;
 
-import g1.f_2;
+import g1.DelegatingCallback;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.locks.ReentrantLock;
@@ -51,7 +51,7 @@ public class CallbackKindsTest {
         layoutManager.n = parent.getWidth();
         layoutManager.height = parent.getHeight();
 
-        f_2 bounds = new f_2(0, layoutManager);
+        DelegatingCallback bounds = new DelegatingCallback(0, layoutManager);
         assertEquals(16, bounds.C());
         assertEquals(1032, bounds.f());
         assertEquals(92, bounds.k(child));
@@ -81,11 +81,11 @@ public class CallbackKindsTest {
     @Test
     public void playCallbacksCountDownAndRecordUnderTheLock() throws Exception {
         CountDownLatch latch = new CountDownLatch(1);
-        new f_2(0, latch).b(null);
+        new DelegatingCallback(0, latch).b(null);
         assertEquals(0, latch.getCount());
 
         t2.k_2 client = new t2.k_2();
-        f_2 callbacks = new f_2(0, client);
+        DelegatingCallback callbacks = new DelegatingCallback(0, client);
         client.t.lock();
         Thread connected = new Thread(() -> callbacks.c(null));
         connected.start();
@@ -112,16 +112,16 @@ public class CallbackKindsTest {
         boolean[] disconnected = {false};
         manager.q.put("api", (s2.c_2) () -> disconnected[0] = true);
         manager.x = new t2.v_2();
-        new f_2(0, manager).e();
+        new DelegatingCallback(0, manager).e();
         assertTrue(disconnected[0]);
         assertTrue(manager.x.A.isEmpty());
-        new f_2(0, manager).g();
+        new DelegatingCallback(0, manager).g();
         assertTrue(manager.v instanceof t2.s_2);
     }
 
     @Test
     public void loaderFactoryBuildsByKind() {
-        assertTrue(new f_2(8, app.getAssets()).y(null) instanceof i1.b_2);
-        assertTrue(new f_2(10).y(null) instanceof j1.a_2);
+        assertTrue(new DelegatingCallback(8, app.getAssets()).y(null) instanceof i1.b_2);
+        assertTrue(new DelegatingCallback(10).y(null) instanceof j1.a_2);
     }
 }

@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import adhelper.InterstitialManager;
-import com.google.ads.mediation.d_2;
+import adhelper.InterstitialContentCallback;
 import com.google.android.gms.internal.ads.S9;
 import com.sybevik.bewafa_shayari_images.activity.PhotoActivity;
 import common.AdManagerBridge;
@@ -29,7 +29,7 @@ public class PhotoAdsTest {
         AdManagerBridge bridge = ad.c;
         ad.c = cb -> bridge.setContentCallback(set[0] = cb);
         PhotoActivity photo = Robolectric.buildActivity(PhotoActivity.class).setup().get();
-        assertSame(photo, ((d_2) set[0].callback).activity);
+        assertSame(photo, ((InterstitialContentCallback) set[0].callback).activity);
         shadowOf(getMainLooper()).idle();
         assertNotNull(InterstitialManager.loadedAd);
         assertNotSame("a shown ad is dropped and the next loaded", ad, InterstitialManager.loadedAd);

@@ -157,8 +157,8 @@ public class PlumbingTest {
                 });
         i.I_2 bar = new i.I_2(toolbar, window);
         toolbar.T = new i.H_2(bar);
-        toolbar.l.L = new g1.f_2(0, toolbar);
-        g1.f_2 strip = new g1.f_2(0, toolbar.l);
+        toolbar.l.L = new g1.DelegatingCallback(0, toolbar);
+        g1.DelegatingCallback strip = new g1.DelegatingCallback(0, toolbar.l);
         assertTrue(strip.u(menu, item));
         assertEquals(Arrays.asList("onMenuItemSelected"), calls);
         boolean[] invalidated = {false};
@@ -174,7 +174,7 @@ public class PlumbingTest {
         // A provider that takes the item keeps it from the window.
         assertTrue(strip.u(menu, item));
         assertEquals(1, calls.size());
-        toolbar.c0 = new g1.f_2(6, bar);
+        toolbar.c0 = new g1.DelegatingCallback(6, bar);
         assertFalse(new MultiDelegate(0, toolbar).onMenuItemClick(menu, item));
         new MultiDelegate(0, toolbar).onPanelClosed(menu);
         assertTrue(invalidated[0]);

@@ -23,7 +23,6 @@ import com.google.android.gms.internal.ads.I4_2;
 import com.google.android.gms.internal.ads.Q7;
 import com.google.android.gms.internal.ads.Qb;
 import com.google.android.gms.internal.ads.TD;
-import com.google.android.gms.internal.ads.Zj;
 import com.google.android.gms.internal.ads.cd;
 import com.google.android.gms.internal.ads.ly;
 import com.google.android.gms.internal.ads.n7;
@@ -32,6 +31,8 @@ import com.google.android.gms.internal.ads.qo;
 import com.sybevik.bewafa_shayari_images.activity.MainActivity;
 import com.sybevik.bewafa_shayari_images.activity.SplashActivity;
 import com.sybevik.bewafa_shayari_images.activity.WallpaperActivity;
+
+import app.model.CategorySelection;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -261,11 +262,9 @@ public class MultiDelegate implements ResultCallback, InstallCallback, PageCallb
                 wallpaperActivity.finish();
                 return;
             default:
-                // Other kinds expect a Zj whose n is a WallpaperActivity and whose m is a String.
-                // getClass fails fast on a null activity.
-                Zj zj = (Zj) target;
-                ((WallpaperActivity) zj.n).getClass();
-                ((WallpaperActivity) zj.n).handleSelection((String) zj.m);
+                // Other kinds expect a CategorySelection.
+                CategorySelection selection = (CategorySelection) target;
+                selection.activity.handleSelection(selection.folder);
         }
     }
 

@@ -14,14 +14,14 @@ import androidx.cardview.widget.CardView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.google.android.gms.internal.ads.Vn;
 import com.sybevik.bewafa_shayari_images.R;
 
-import g1.f_2;
+import g1.DelegatingCallback;
 
 import java.util.ArrayList;
 
 import app.config.AppConfig;
+import app.favorite.FavoritesDatabase;
 import app.favorite.FavoritesObserver;
 import app.model.Wallpaper;
 import app.recycler.RecyclerAdapter;
@@ -51,13 +51,13 @@ public final class FavoriteAdapter extends RecyclerAdapter {
             context;
     public final FavoritesObserver
             observer;
-    public final f_2
+    public final DelegatingCallback
             callback;
 
     /**
      * link becomes folder, the path segment between the images root and each item name.
      */
-    public FavoriteAdapter(String link, Context context, boolean favoritesOnly, ArrayList list, f_2 delegatingCallback, FavoritesObserver observer) {
+    public FavoriteAdapter(String link, Context context, boolean favoritesOnly, ArrayList list, DelegatingCallback delegatingCallback, FavoritesObserver observer) {
         this.context = context;
         this.favoritesOnly = favoritesOnly;
         this.items = list;
@@ -155,13 +155,13 @@ public final class FavoriteAdapter extends RecyclerAdapter {
 
         // A new dbHelper and ContentValues per bind, passed to the like listener so its click uses
         // these same instances.
-        Vn dbHelper = new Vn(c, 1);
+        FavoritesDatabase dbHelper = new FavoritesDatabase(c, 1);
         ContentValues values = new ContentValues();
 
         // Set on every bind because holders are recycled and would otherwise keep the previous
         // item's icon.
         // Trimmed, as the like listener stores it.
-        boolean inDb = dbHelper.b(item.id.trim());
+        boolean inDb = dbHelper.isFavorite(item.id.trim());
         if (inDb) {
             viewHolder.likeButton.setImageResource(R.drawable.ic_liked);
         } else {

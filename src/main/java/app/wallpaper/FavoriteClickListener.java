@@ -5,26 +5,27 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.Vn;
 import com.sybevik.bewafa_shayari_images.R;
 
+import alerts.Toasts;
+import app.favorite.FavoritesDatabase;
 import app.model.Wallpaper;
 import app.recycler.AdapterObservable;
 
 /**
- * Toggles the item's row in the "wallpaper" table, choosing delete or insert from dbHelper.b on
+ * Toggles the item's row in the "wallpaper" table, choosing delete or insert from dbHelper.isFavorite on
  * the trimmed id.
  */
 public final class FavoriteClickListener implements View.OnClickListener {
 
     public final FavoriteAdapter adapter;
-    public final Vn dbHelper;
+    public final FavoritesDatabase dbHelper;
     public final Wallpaper item;
     public final FavoriteViewHolder holder;
     public final int position;
     public final ContentValues values;
 
-    public FavoriteClickListener(FavoriteAdapter adapter, Vn dbHelper, Wallpaper item, FavoriteViewHolder holder, int position, ContentValues contentValues) {
+    public FavoriteClickListener(FavoriteAdapter adapter, FavoritesDatabase dbHelper, Wallpaper item, FavoriteViewHolder holder, int position, ContentValues contentValues) {
         this.adapter = adapter;
         this.dbHelper = dbHelper;
         this.item = item;
@@ -38,9 +39,9 @@ public final class FavoriteClickListener implements View.OnClickListener {
         FavoriteAdapter adapter = this.adapter;
         adapter.getClass();
         Wallpaper item = this.item;
-        Vn dbHelper = this.dbHelper;
+        FavoritesDatabase dbHelper = this.dbHelper;
         String trim = item.id.trim();
-        boolean isFavorite = dbHelper.b(trim);
+        boolean isFavorite = dbHelper.isFavorite(trim);
         Context context = adapter.context;
         FavoriteViewHolder holder = this.holder;
         if (isFavorite) {
@@ -55,10 +56,10 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 db.close();
             }
 
-            // Same resource FavoriteAdapter binds when dbHelper.b is false.
+            // Same resource FavoriteAdapter binds when dbHelper.isFavorite is false.
             holder.likeButton.setImageResource(R.drawable.ic_unliked);
 
-            android.support.v4.media.session.a_2.V(context, "Unlike Success..", false);
+            Toasts.show(context, "Unlike Success..", false);
 
             // In a favorites-only list the unliked item leaves the list. Its position is looked up
             // now, as an earlier removal may have moved it since bind time.
@@ -90,7 +91,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
 
             holder.likeButton.setImageResource(R.drawable.ic_liked);
 
-            android.support.v4.media.session.a_2.V(context, "Like Success..", false);
+            Toasts.show(context, "Like Success..", false);
         }
     }
 }

@@ -11,6 +11,8 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import alerts.Toasts;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -79,12 +81,12 @@ public final class ImageActionListener implements View.OnClickListener {
                     if (shareIntent.resolveActivity(context.getPackageManager()) != null) {
                         context.startActivity(Intent.createChooser(shareIntent, "Share Image"));
                     } else {
-                        android.support.v4.media.session.a_2.V(context, "No app can handle this action", true);
+                        Toasts.show(context, "No app can handle this action", true);
                     }
 
                 } catch (Exception e) {
                     e.printStackTrace();
-                    android.support.v4.media.session.a_2.V(context, "Failed to share image", true);
+                    Toasts.show(context, "Failed to share image", true);
                 }
                 break;
 

@@ -2,7 +2,6 @@ package app.wallpaper;
 
 import android.view.View;
 
-import g1.f_2;
 import app.model.Wallpaper;
 
 /**
@@ -23,6 +22,6 @@ public final class ItemOpenListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((f_2) this.adapter.callback).m(this.item, this.adapter.items.indexOf(this.item));
+        this.adapter.callback.openImage(this.item, this.adapter.items.indexOf(this.item));
     }
 }

@@ -6,12 +6,10 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.VG;
-
 import java.io.IOException;
 
 /**
- * mode selects one of three VG calls: 2, 0, or any other value. WallpaperOptionListener passes 1
+ * mode selects one of three WallpaperSetter calls: 2, 0, or any other value. WallpaperOptionListener passes 1
  * for its "both" button.
  */
 public final class WallpaperSetTask extends AsyncTask {
@@ -37,13 +35,13 @@ public final class WallpaperSetTask extends AsyncTask {
                 return null;
             }
             if (this.mode == 2) {
-                VG.o(wallpaperManager, this.bitmap);
+                WallpaperSetter.setLockScreen(wallpaperManager, this.bitmap);
                 return null;
             } else if (this.mode == 0) {
-                VG.A(wallpaperManager, this.bitmap);
+                WallpaperSetter.setHomeScreen(wallpaperManager, this.bitmap);
                 return null;
             } else {
-                VG.B(wallpaperManager, this.bitmap);
+                WallpaperSetter.setBothScreens(wallpaperManager, this.bitmap);
                 return null;
             }
         } catch (IOException e2) {

@@ -11,11 +11,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
+import adhelper.InterstitialContentCallback;
 import adhelper.InterstitialManager;
 
 import alerts.NoticeDialogs;
 
-import com.google.ads.mediation.d_2;
 import com.google.android.gms.internal.ads.S9;
 import com.sybevik.bewafa_shayari_images.R;
 
@@ -50,14 +50,13 @@ public class PhotoActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // A loaded interstitial is shown on entry; otherwise a load is started and nothing is
         // shown now.
-        FullScreenAd showabvattainment = InterstitialManager.loadedAd;
-        if (showabvattainment != null) {
-            showabvattainment.show(this);
+        FullScreenAd loadedAd = InterstitialManager.loadedAd;
+        if (loadedAd != null) {
+            loadedAd.show(this);
             // loadedAd is read again after show, and the cast throws ClassCastException if it is
             // any other FullScreenAd type.
             FullScreenAd ads = InterstitialManager.loadedAd;
-            d_2
-                    callback = new d_2(this);
+            InterstitialContentCallback callback = new InterstitialContentCallback(this);
             S9 interstitial = (S9) ads;
             // A RemoteException is only logged, so the screen still builds without the content
             // callback.
@@ -94,7 +93,7 @@ public class PhotoActivity extends AppCompatActivity {
         if (connectivityManager == null
                 || (activeNetworkInfo = connectivityManager.getActiveNetworkInfo()) == null
                 || !activeNetworkInfo.isConnected()) {
-            NoticeDialogs.show(this, "No Internet connection..", new g1.f_2(2,this));
+            NoticeDialogs.show(this, "No Internet connection..", new g1.DelegatingCallback(2,this));
         }
 
 

@@ -7,20 +7,20 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.Sm;
 import com.sybevik.bewafa_shayari_images.R;
 
 import java.util.ArrayList;
 
 import alerts.NoticeDialogs;
 import app.adapter.MultiDelegate;
+import app.model.CategorySelection;
 import app.model.Wallpaper;
 import app.wallpaper.FavoriteAdapter;
-import g1.f_2;
+import g1.DelegatingCallback;
 
 // One category's images as a grid of cards; extras "id" (the folder) and "title".
 public class WallpaperActivity extends AppCompatActivity {
-    // Static, so f_2.m can hand the very list to PhotoActivity.
+    // Static, so DelegatingCallback.openImage can hand the very list to PhotoActivity.
     public static ArrayList imageList = new ArrayList();
     public String cid;
     private FavoriteAdapter adapter;
@@ -34,15 +34,15 @@ public class WallpaperActivity extends AppCompatActivity {
         cid = getIntent().getStringExtra("id");
         // A new list, since PhotoActivity may still hold the one of the screen before.
         imageList = new ArrayList();
-        adapter = new FavoriteAdapter(cid, this, false, imageList, new f_2(3, this), null);
+        adapter = new FavoriteAdapter(cid, this, false, imageList, new DelegatingCallback(3, this), null);
         ((RecyclerView) findViewById(R.id.grid)).setAdapter(adapter);
         NetworkInfo info = getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
         if (info == null || !info.isConnected()) {
             // Kind 7 restarts at the splash.
             NoticeDialogs.show(this, "No Internet connection..", new MultiDelegate(7, this));
         }
-        // Any kind but 2 makes f_2.E hand the selection back to handleSelection.
-        new f_2(1, new Sm(this, cid)).E();
+        // Any kind but 2 makes DelegatingCallback.onClick hand the selection back to handleSelection.
+        new DelegatingCallback(1, new CategorySelection(this, cid)).onClick();
     }
 
     // Fills imageList with the images of that category folder and refreshes the grid.

@@ -1,13 +1,12 @@
-package com.google.ads.mediation;
+package adhelper;
 
-import adhelper.InterstitialManager;
 import com.sybevik.bewafa_shayari_images.activity.PhotoActivity;
 
 // The interstitial's content callback.
-public final class d_2 extends Q1.q_2 {
+public final class InterstitialContentCallback extends Q1.q_2 {
     public final PhotoActivity activity;
 
-    public d_2(PhotoActivity activity) {
+    public InterstitialContentCallback(PhotoActivity activity) {
         this.activity = activity;
     }
 

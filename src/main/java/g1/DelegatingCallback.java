@@ -18,7 +18,6 @@ import android.view.Window;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.gms.internal.ads.Sm;
 import com.google.android.material.navigation.NavigationView;
 import com.sybevik.bewafa_shayari_images.activity.PhotoActivity;
 import com.sybevik.bewafa_shayari_images.activity.SplashActivity;
@@ -46,6 +45,8 @@ import java.util.concurrent.CountDownLatch;
 
 import listener.OnImageClickListener;
 
+import app.model.CategorySelection;
+
 import model.ImageItem;
 
 import n.i_2;
@@ -62,35 +63,35 @@ import t2.w_2;
 import t2.y_2;
 
 /**
- * Serves many callback interfaces. l picks the behaviour, and m holds a target whose type must
- * match l, or the casts throw ClassCastException.
+ * Serves many callback interfaces. kind picks the behaviour, and target holds an object whose type
+ * must match kind, or the casts throw ClassCastException.
  */
-public final class f_2 implements OnImageClickListener, o_2, i_2, s_2, i1.a_2, o.o_2, R2.d_2, e0_2, w_2, G_2 {
+public final class DelegatingCallback implements OnImageClickListener, o_2, i_2, s_2, i1.a_2, o.o_2, R2.d_2, e0_2, w_2, G_2 {
     // Selects which of the implemented callbacks this instance serves.
-    public final int l;
-    public final Object m;
+    public final int kind;
+    public final Object target;
 
     /**
-     * Kinds 10, 23 and 25 build their own m; any other kind gets i1.o_2(2, 500L).
+     * Kinds 10, 23 and 25 build their own target; any other kind gets i1.o_2(2, 500L).
      */
-    public f_2(int kind) {
-        l = kind;
+    public DelegatingCallback(int kind) {
+        this.kind = kind;
         switch (kind) {
             case 10:
-                m = new f_2(9);
+                target = new DelegatingCallback(9);
                 return;
             case 23:
                 // Weak-keyed set, so entries vanish once unreferenced; wrapped for synchronized
                 // access.
-                m = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
+                target = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
                 return;
             case 25:
                 // The true flag gives access order, so iteration runs from least to most recently
                 // used.
-                m = new LinkedHashMap<>(0, 0.75F, true);
+                target = new LinkedHashMap<>(0, 0.75F, true);
                 return;
             default:
-                m = new i1.o_2(2, 500L);
+                target = new i1.o_2(2, 500L);
                 return;
         }
     }
@@ -99,13 +100,12 @@ public final class f_2 implements OnImageClickListener, o_2, i_2, s_2, i1.a_2, o
 
     @Override
     public int C() {
-        return ((t0.G_2) m).E();
+        return ((t0.G_2) target).E();
     }
 
     @Override
-    public void E() {
-        Object target = this.m;
-        switch (l) {
+    public void onClick() {
+        switch (kind) {
             case 2:
                 {
                     PhotoActivity activity = (PhotoActivity) target;
@@ -116,11 +116,9 @@ public final class f_2 implements OnImageClickListener, o_2, i_2, s_2, i1.a_2, o
                 }
             default:
                 {
-                    // This kind expects an Sm holding the activity in n and the selection in m.
-                    Sm holder = (Sm) target;
-                    WallpaperActivity activity = (WallpaperActivity) holder.n;
-                    activity.handleSelection((String) holder.m);
-                    ((WallpaperActivity) holder.n).getClass();
+                    // This kind expects a CategorySelection.
+                    CategorySelection selection = (CategorySelection) target;
+                    selection.activity.handleSelection(selection.folder);
                     return;
                 }
         }
@@ -129,7 +127,6 @@ public final class f_2 implements OnImageClickListener, o_2, i_2, s_2, i1.a_2, o
     @Override
     public int F(View view) {
         ViewGroup.MarginLayoutParams layoutParams = (H_2) view.getLayoutParams();
-        ((t0.G_2) m).getClass();
         // Right edge plus the decoration inset and right margin.
         return view.getRight() + ((H_2) view.getLayoutParams()).b.right + layoutParams.rightMargin;
     }
@@ -138,16 +135,16 @@ public final class f_2 implements OnImageClickListener, o_2, i_2, s_2, i1.a_2, o
     public void a(Bundle bundle) {}
 
     /**
-     * Releases one waiter on the latch held in m.
+     * Releases one waiter on the latch held in target.
      */
     @Override
     public void b(R2.o_2 task) {
-        ((CountDownLatch) m).countDown();
+        ((CountDownLatch) target).countDown();
     }
 
     @Override
     public void c(Bundle bundle) {
-        t2.k_2 client = (t2.k_2) this.m;
+        t2.k_2 client = (t2.k_2) target;
         // Changes happen under lock t. The finally block unlocks even if h throws.
         client.t.lock();
         try {
@@ -164,7 +161,7 @@ public final class f_2 implements OnImageClickListener, o_2, i_2, s_2, i1.a_2, o
 
     @Override
     public void e() {
-        y_2 client = (y_2) this.m;
+        y_2 client = (y_2) target;
         // Calls m on every api, then resets x.A to an empty set.
         for (s2.c_2 api : (Collection<s2.c_2>) client.q.values()) {
             api.m();
@@ -174,14 +171,14 @@ public final class f_2 implements OnImageClickListener, o_2, i_2, s_2, i1.a_2, o
 
     @Override
     public int f() {
-        t0.G_2 layoutManager = (t0.G_2) this.m;
+        t0.G_2 layoutManager = (t0.G_2) target;
         // For example, n 1080 and F 48 give 1032.
         return layoutManager.n - layoutManager.F();
     }
 
     @Override
     public void g() {
-        y_2 client = (y_2) this.m;
+        y_2 client = (y_2) target;
         client.l.lock();
         try {
             // Replaces and starts state v under lock l, then wakes threads waiting on condition m.
@@ -195,7 +192,7 @@ public final class f_2 implements OnImageClickListener, o_2, i_2, s_2, i1.a_2, o
 
     @Override
     public void h(int cause, boolean flag) {
-        t2.k_2 client = (t2.k_2) this.m;
+        t2.k_2 client = (t2.k_2) target;
         client.t.lock();
         try {
             // Calls alternate: one sets s and calls Q, the next clears s and passes on to g.
@@ -218,7 +215,7 @@ public final class f_2 implements OnImageClickListener, o_2, i_2, s_2, i1.a_2, o
 
     @Override
     public void j(r2.b_2 result) {
-        t2.k_2 client = (t2.k_2) this.m;
+        t2.k_2 client = (t2.k_2) target;
         client.t.lock();
         try {
             // The result is stored before h reads it.
@@ -232,7 +229,6 @@ public final class f_2 implements OnImageClickListener, o_2, i_2, s_2, i1.a_2, o
     @Override
     public int k(View view) {
         ViewGroup.MarginLayoutParams layoutParams = (H_2) view.getLayoutParams();
-        ((t0.G_2) m).getClass();
         // Left edge minus the decoration inset and left margin.
         return view.getLeft() - ((H_2) view.getLayoutParams()).b.left - layoutParams.leftMargin;
     }
@@ -240,9 +236,8 @@ public final class f_2 implements OnImageClickListener, o_2, i_2, s_2, i1.a_2, o
     @Override
     public void l(r2.b_2 result, s2.e_2 api, boolean flag) {}
 
-    public void m(ImageItem item, int position) {
-        Object target = this.m;
-        switch (l) {
+    public void openImage(ImageItem item, int position) {
+        switch (kind) {
             case 3:
                 {
                     WallpaperActivity activity = (WallpaperActivity) target;
@@ -275,7 +270,7 @@ public final class f_2 implements OnImageClickListener, o_2, i_2, s_2, i1.a_2, o
 
     @Override
     public j0_2 n(View view, j0_2 insets) {
-        t_2 layout = (t_2) this.m;
+        t_2 layout = (t_2) target;
         // Created once and reused on later inset changes.
         if (layout.m == null) {
             layout.m = new Rect();
@@ -308,7 +303,7 @@ public final class f_2 implements OnImageClickListener, o_2, i_2, s_2, i1.a_2, o
 
     public void p() {
         // Does nothing once the weakly held callback is collected.
-        v_2 callback = (v_2) ((WeakReference) m).get();
+        v_2 callback = (v_2) ((WeakReference) target).get();
         if (callback == null) {
             return;
         }
@@ -322,19 +317,19 @@ public final class f_2 implements OnImageClickListener, o_2, i_2, s_2, i1.a_2, o
 
     @Override
     public boolean u(k_2 menu, MenuItem item) {
-        switch (l) {
+        switch (kind) {
             case 6:
                 return false;
             case 11:
                 {
-                    ((NavigationView) this.m).getClass();
+                    ((NavigationView) target).getClass();
                     return false;
                 }
             default:
                 {
-                    o.o_2 clickListener = ((ActionMenuView) this.m).L;
+                    o.o_2 clickListener = ((ActionMenuView) target).L;
                     if (clickListener != null) {
-                        Toolbar toolbar = (Toolbar) ((f_2) clickListener).m;
+                        Toolbar toolbar = (Toolbar) ((DelegatingCallback) clickListener).target;
                         // Listeners in R_3 are tried first and stop at the first that returns
                         // true. Only then is T tried, with feature 0.
                         Iterator iterator = ((CopyOnWriteArrayList) toolbar.R_3.m).iterator();
@@ -358,10 +353,10 @@ public final class f_2 implements OnImageClickListener, o_2, i_2, s_2, i1.a_2, o
 
     @Override
     public void v(k_2 menu) {
-        switch (l) {
+        switch (kind) {
             case 6:
                 {
-                    I_2 actionBar = (I_2) this.m;
+                    I_2 actionBar = (I_2) target;
                     // When p is true the panel closes. Otherwise it opens only if onPreparePanel
                     // accepts the menu.
                     boolean menuShowing = actionBar.b.a.p();
@@ -377,7 +372,7 @@ public final class f_2 implements OnImageClickListener, o_2, i_2, s_2, i1.a_2, o
                 break;
             default:
                 {
-                    i_2 callback = ((ActionMenuView) this.m).G;
+                    i_2 callback = ((ActionMenuView) target).G;
                     if (callback != null) {
                         callback.v(menu);
                     }
@@ -388,33 +383,33 @@ public final class f_2 implements OnImageClickListener, o_2, i_2, s_2, i1.a_2, o
 
     @Override
     public r_2 y(x_2 factory) {
-        switch (l) {
+        switch (kind) {
             case 8:
-                // Kind 8 reads from the asset manager; other kinds wrap m as an f_2.
-                return new i1.b_2((AssetManager) m, 0, this);
+                // Kind 8 reads from the asset manager; other kinds wrap target as a DelegatingCallback.
+                return new i1.b_2((AssetManager) target, 0, this);
             default:
-                return new j1.a_2((f_2) m);
+                return new j1.a_2((DelegatingCallback) target);
         }
     }
 
     @Override
     public View z(int index) {
-        return ((t0.G_2) m).u(index);
+        return ((t0.G_2) target).u(index);
     }
 
     /**
-     * The caller must pass a target of the type this kind casts m to.
+     * The caller must pass a target of the type this kind casts it to.
      */
-    public f_2(int kind, Object target) {
-        l = kind;
-        m = target;
+    public DelegatingCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
      * Kind 22 holds the callback weakly so this object does not keep it alive.
      */
-    public f_2(v_2 callback) {
-        l = 22;
-        m = new WeakReference<>(callback);
+    public DelegatingCallback(v_2 callback) {
+        kind = 22;
+        target = new WeakReference<>(callback);
     }
 }

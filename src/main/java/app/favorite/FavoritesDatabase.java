@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package app.favorite;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import app.model.Wallpaper;
 
 // The favourites store: table wallpaper(id, url), where url is "folder/name" under the images root.
-public final class Vn extends SQLiteOpenHelper {
+public final class FavoritesDatabase extends SQLiteOpenHelper {
 
-    public Vn(Context context, int version) {
+    public FavoritesDatabase(Context context, int version) {
         super(context, "favorite.db", null, version);
     }
 
@@ -27,7 +27,7 @@ public final class Vn extends SQLiteOpenHelper {
     }
 
     // Whether the image with this id is liked.
-    public boolean b(String id) {
+    public boolean isFavorite(String id) {
         // The adapters make a helper per bind, so each one closes what it opened.
         try (SQLiteDatabase db = getReadableDatabase();
              Cursor cursor = db.query("wallpaper", null, "id = ?", new String[]{id}, null, null, null)) {
@@ -36,7 +36,7 @@ public final class Vn extends SQLiteOpenHelper {
     }
 
     // All liked images, oldest first; name is the stored "folder/name" path.
-    public ArrayList<Wallpaper> a() {
+    public ArrayList<Wallpaper> getFavorites() {
         ArrayList<Wallpaper> list = new ArrayList<>();
         try (SQLiteDatabase db = getReadableDatabase();
              Cursor cursor = db.query("wallpaper", new String[]{"id", "url"}, null, null, null, null, "rowid")) {
