@@ -5,11 +5,18 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-public final class LifecycleRegistry {
-    // addObserver: hooks into the observer, the Application, as no init provider runs; it
-    // dispatches nothing now, as the observer may not be ready.
-    public void a(d_2 observer) {
-        ((Application) observer).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+import java.util.HashMap;
+
+public final class LifecycleRegistry extends Lifecycle {
+    private final HashMap<LifecycleObserver, Application.ActivityLifecycleCallbacks> hooks = new HashMap<>();
+    private State state = State.CREATED;
+
+    // Hooks into the observer, the Application, as no init provider runs; it dispatches nothing
+    // now, as the observer may not be ready.
+    @Override
+    public void addObserver(LifecycleObserver observer) {
+        DefaultLifecycleObserver listener = (DefaultLifecycleObserver) observer;
+        Application.ActivityLifecycleCallbacks hook = new Application.ActivityLifecycleCallbacks() {
             int started;
             boolean background = true;
 
@@ -17,7 +24,8 @@ public final class LifecycleRegistry {
             public void onActivityPostStarted(Activity a) {
                 if (started++ == 0 && background) {
                     background = false;
-                    observer.onStart(ProcessLifecycleOwner.t);
+                    state = State.STARTED;
+                    listener.onStart(ProcessLifecycleOwner.get());
                 }
             }
 
@@ -25,7 +33,8 @@ public final class LifecycleRegistry {
             public void onActivityStopped(Activity a) {
                 if (--started == 0 && !a.isChangingConfigurations()) {
                     background = true;
-                    observer.onStop(ProcessLifecycleOwner.t);
+                    state = State.CREATED;
+                    listener.onStop(ProcessLifecycleOwner.get());
                 }
             }
 
@@ -35,6 +44,21 @@ public final class LifecycleRegistry {
             public void onActivityPaused(Activity a) {}
             public void onActivitySaveInstanceState(Activity a, Bundle b) {}
             public void onActivityDestroyed(Activity a) {}
-        });
+        };
+        hooks.put(observer, hook);
+        ((Application) observer).registerActivityLifecycleCallbacks(hook);
+    }
+
+    @Override
+    public void removeObserver(LifecycleObserver observer) {
+        Application.ActivityLifecycleCallbacks hook = hooks.remove(observer);
+        if (hook != null) {
+            ((Application) observer).unregisterActivityLifecycleCallbacks(hook);
+        }
+    }
+
+    @Override
+    public State getCurrentState() {
+        return state;
     }
 }

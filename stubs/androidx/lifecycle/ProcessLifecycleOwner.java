@@ -2,6 +2,15 @@
 package androidx.lifecycle;
 
 public final class ProcessLifecycleOwner implements LifecycleOwner {
-    public static final ProcessLifecycleOwner t = new ProcessLifecycleOwner();
-    public final LifecycleRegistry q = new LifecycleRegistry();
+    private static final ProcessLifecycleOwner INSTANCE = new ProcessLifecycleOwner();
+    private final LifecycleRegistry registry = new LifecycleRegistry();
+
+    public static ProcessLifecycleOwner get() {
+        return INSTANCE;
+    }
+
+    @Override
+    public LifecycleRegistry getLifecycle() {
+        return registry;
+    }
 }

@@ -1,12 +1,12 @@
-// Stand-in for OneSignal (y initWithContext, M setAppId): keeps the app id, no network call.
+// Stand-in for OneSignal: keeps the app id, no network call.
 package com.onesignal;
 
 public final class OneSignal {
     public static String appId;
 
-    public static void y(android.content.Context context) {}
+    public static void initWithContext(android.content.Context context) {}
 
-    public static void M(String id) {
+    public static void setAppId(String id) {
         appId = id;
     }
 }

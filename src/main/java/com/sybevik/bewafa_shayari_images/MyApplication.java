@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.d_2;
 
 import app.ads.AppOpenAdManager;
 
@@ -16,7 +16,7 @@ import callback.AdDismissCallback;
  * Keeps the activity most recently brought to the front so the app-open ad has an activity to show
  * in.
  */
-public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, d_2 {
+public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
     public AppOpenAdManager adManager;
     public Activity currentActivity;
 
@@ -24,7 +24,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     public final void onCreate() {
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.t.q.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Created after both registrations; onStart and onActivityStarted read adManager, so it
         // must exist before any activity starts.
         adManager = new AppOpenAdManager(this);
@@ -50,16 +50,16 @@ public class MyApplication extends Application implements Application.ActivityLi
 
 
     @Override
-    public final void a(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
         // empty
     }
 
     @Override
-    public final void b(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
         // empty
     }
     @Override
-    public final void f(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
         // empty
     }
 

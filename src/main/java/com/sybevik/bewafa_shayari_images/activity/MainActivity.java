@@ -258,8 +258,8 @@ public class MainActivity extends AppCompatActivity {
         }
 
         Startup.prepare(this);
-        OneSignal.y(this);
-        OneSignal.M(getResources().getString(R.string.app_id));
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId(getResources().getString(R.string.app_id));
         DebugSettingsBuilder debugSettings = new DebugSettingsBuilder(this);
         debugSettings.debugGeography = 1;
         ((ArrayList) debugSettings.testDeviceIds).add("611E761DDF30305F2071F6D90F88F5D0");
