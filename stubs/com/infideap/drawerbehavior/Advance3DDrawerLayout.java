@@ -63,7 +63,7 @@ public class Advance3DDrawerLayout extends FrameLayout {
         drawer.setElevation(elevation);
     }
 
-    public void a(DrawerListener listener) {
+    public void addDrawerListener(DrawerListener listener) {
         listeners.add(listener);
     }
 
@@ -88,7 +88,7 @@ public class Advance3DDrawerLayout extends FrameLayout {
         }
     }
 
-    public void d() {
+    public void closeDrawers() {
         if (!isDrawerOpen()) {
             return;
         }

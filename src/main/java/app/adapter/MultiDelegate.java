@@ -110,10 +110,10 @@ public class MultiDelegate implements ResultCallback, InstallCallback, PageCallb
     public final Object target;
     public final int kind;
 
-    public MultiDelegate(int priority) {
-        this.kind = priority;
+    public MultiDelegate(int kind) {
+        this.kind = kind;
 
-        switch (priority) {
+        switch (kind) {
             case 25:
                 // Reading this static field forces ImageUtils to initialize before the deque is
                 // created.
@@ -258,7 +258,7 @@ public class MultiDelegate implements ResultCallback, InstallCallback, PageCallb
             case 7:
                 WallpaperActivity wallpaperActivity = (WallpaperActivity) target;
                 Context applicationContext = wallpaperActivity.getApplicationContext();
-                applicationContext.startActivity(new Intent(applicationContext, (Class<?>) SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                applicationContext.startActivity(new Intent(applicationContext, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 wallpaperActivity.finish();
                 return;
             default:
@@ -312,7 +312,7 @@ public class MultiDelegate implements ResultCallback, InstallCallback, PageCallb
         LaunchState state = (LaunchState) target;
         // The splash screen is finished after starting MainActivity, so back does not return to
         // it.
-        Intent intent = new Intent((SplashActivity) state.activity, (Class<?>) MainActivity.class);
+        Intent intent = new Intent((SplashActivity) state.activity, MainActivity.class);
         SplashActivity splashActivity = (SplashActivity) state.activity;
         splashActivity.startActivity(intent);
         splashActivity.finish();
@@ -536,8 +536,8 @@ public class MultiDelegate implements ResultCallback, InstallCallback, PageCallb
             out.close();
             success = true;
         } catch (IOException e) {
-            // Level 3 is Log.DEBUG, so failures are silent unless debug logging is enabled.
-            if (Log.isLoggable("StreamEncoder", 3)) {
+            // Failures are silent unless debug logging is enabled.
+            if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                 Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
             }
         } finally {

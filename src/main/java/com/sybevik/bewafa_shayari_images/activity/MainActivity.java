@@ -384,8 +384,8 @@ public class MainActivity extends AppCompatActivity {
         if (rotationSetting != null) {
             rotationSetting.drawerElevation = 0.0F;
         }
-        binding.drawerLayout.d();
-        binding.drawerLayout.a(new DrawerEventListener());
+        binding.drawerLayout.closeDrawers();
+        binding.drawerLayout.addDrawerListener(new DrawerEventListener());
 
         // The index picks the action; contact uses MainClickListener with index 7 instead of
         // NavigationClickListener.
@@ -453,7 +453,7 @@ public class MainActivity extends AppCompatActivity {
 
 
     public final void closeDrawer() {
-        binding.drawerLayout.d();}
+        binding.drawerLayout.closeDrawers();}
 
     /**
      * Back never leaves directly; it shows an exit confirmation whose click goes to MultiDelegate
