@@ -42,7 +42,7 @@ public class GlideCoreTest {
 
     @Test
     public void tableInterpolatorBlendsNeighbours() {
-        g0.b_2 curve = new g0.b_2(new float[] {0f, 1f, 0f}) {};
+        g0.LookupTableInterpolator curve = new g0.LookupTableInterpolator(new float[] {0f, 1f, 0f}) {};
         assertEquals(0.5f, curve.getInterpolation(0.25f), 1e-6f);
         assertEquals(1f, curve.getInterpolation(0.5f), 1e-6f);
         assertEquals(0.5f, curve.getInterpolation(0.75f), 1e-6f);
@@ -52,7 +52,7 @@ public class GlideCoreTest {
     public void trimHalvesThenEmptiesAndRecyclesTheEldest() {
         List<Image> released = new ArrayList<>();
         Image a = new Image(20, released), b = new Image(30, released), c = new Image(40, released);
-        g1.c_2 cache = new g1.c_2(16, 100);
+        g1.LruResourceCache cache = new g1.LruResourceCache(16, 100);
         cache.o = new e1.l_2();
         cache.put("a", a);
         cache.put("b", b);

@@ -3,7 +3,7 @@ package g1;
 import java.security.MessageDigest;
 
 /** Holds a {@link MessageDigest} together with a {@link z1.e_2}. */
-public final class g implements z1.b_2 {
+public final class PoolableDigestContainer implements z1.b_2 {
 
     /**
      * Pairs the digest with a z1.e_2 that d returns.
@@ -11,7 +11,7 @@ public final class g implements z1.b_2 {
     public final MessageDigest l;
     public final z1.e_2 m = new z1.e_2();
 
-    public g(MessageDigest digest) {
+    public PoolableDigestContainer(MessageDigest digest) {
         this.l = digest;
     }
 

@@ -8,11 +8,11 @@ import e1.l_2;
 import e1.z_2;
 
 /** An {@link x_2} of resources that passes evicted resources on to its listener. */
-public final class c_2 extends x_2 {
+public final class LruResourceCache extends x_2 {
 
     public d_2 o;
 
-    public c_2(int initialCount, long maxSize) {
+    public LruResourceCache(int initialCount, long maxSize) {
         super(initialCount, maxSize);
     }
 

@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Disk store that maps each key to one File.
  */
-public interface a_2 {
+public interface DiskCache {
 
     /**
      * Stores data for the given key using the given writer.

@@ -6,11 +6,11 @@ import android.view.animation.Interpolator;
  * Interpolates over evenly spaced table values. At least two values are needed, or the step and
  * index below break.
  */
-public abstract class b_2 implements Interpolator {
+public abstract class LookupTableInterpolator implements Interpolator {
     public final float[] a;
     public final float b;
 
-    public b_2(float[] values) {
+    public LookupTableInterpolator(float[] values) {
         this.a = values;
         b = 1.0f / (values.length - 1);
     }
