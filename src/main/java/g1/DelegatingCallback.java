@@ -385,7 +385,8 @@ public final class DelegatingCallback implements OnImageClickListener, o_2, i_2,
     public r_2 y(x_2 factory) {
         switch (kind) {
             case 8:
-                // Kind 8 reads from the asset manager; other kinds wrap target as a DelegatingCallback.
+                // Kind 8 reads from the asset manager; other kinds wrap target as a
+                // DelegatingCallback.
                 return new i1.b_2((AssetManager) target, 0, this);
             default:
                 return new j1.a_2((DelegatingCallback) target);

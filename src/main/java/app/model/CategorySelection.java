@@ -2,7 +2,7 @@ package app.model;
 
 import com.sybevik.bewafa_shayari_images.activity.WallpaperActivity;
 
-// Holds a WallpaperActivity and the category folder it is to show, for a later no-argument callback.
+// A WallpaperActivity and the category folder it is to show, for a later no-argument callback.
 public final class CategorySelection {
     public final WallpaperActivity activity;
     public final String folder;

@@ -13,7 +13,7 @@ import app.model.Wallpaper;
 import app.recycler.AdapterObservable;
 
 /**
- * Toggles the item's row in the "wallpaper" table, choosing delete or insert from dbHelper.isFavorite on
+ * Toggles the item's row in the "wallpaper" table: delete or insert, by dbHelper.isFavorite on
  * the trimmed id.
  */
 public final class FavoriteClickListener implements View.OnClickListener {

@@ -41,7 +41,7 @@ public class WallpaperActivity extends AppCompatActivity {
             // Kind 7 restarts at the splash.
             NoticeDialogs.show(this, "No Internet connection..", new MultiDelegate(7, this));
         }
-        // Any kind but 2 makes DelegatingCallback.onClick hand the selection back to handleSelection.
+        // Any kind but 2 makes DelegatingCallback.onClick hand the selection to handleSelection.
         new DelegatingCallback(1, new CategorySelection(this, cid)).onClick();
     }
 
