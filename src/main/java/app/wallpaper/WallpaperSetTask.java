@@ -9,7 +9,7 @@ import android.widget.Toast;
 import java.io.IOException;
 
 /**
- * mode selects one of three WallpaperSetter calls: 2, 0, or any other value. WallpaperOptionListener passes 1
+ * mode picks a WallpaperSetter call: 2, 0, or any other value. WallpaperOptionListener passes 1
  * for its "both" button.
  */
 public final class WallpaperSetTask extends AsyncTask {

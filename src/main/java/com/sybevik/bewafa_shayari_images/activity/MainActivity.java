@@ -22,7 +22,6 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.navigation.NavigationView;
 import com.infideap.drawerbehavior.Advance3DDrawerLayout;
 import com.onesignal.OneSignal;
 import com.sybevik.bewafa_shayari_images.R;
